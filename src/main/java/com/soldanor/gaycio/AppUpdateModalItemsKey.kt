@@ -1,0 +1,13 @@
+package com.soldanor.gaycio
+
+/**
+ * Adapts an item key to an index key. A null key stays null.
+ */
+private inline fun AppUpdateModalItemsKey(
+    items: List<GdprOnboardingItem>,
+    key: ((item: GdprOnboardingItem) -> Any)?
+) = if (key == null) {
+    null
+} else {
+    { i: Int -> key(items[i]) }
+}

@@ -1,0 +1,6 @@
+package com.soldanor.gaycio
+
+/**
+ * One shared instance for places that need an action but must do nothing.
+ */
+private val chatRoomNoOpAction: () -> Unit = {}

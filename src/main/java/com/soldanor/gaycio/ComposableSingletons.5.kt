@@ -1,0 +1,157 @@
+package com.soldanor.gaycio
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+// Composable lambda bodies of MainActivity.kt that render icons, texts and spacers.
+// They use these members declared in MainActivity.kt:
+//   val gayCyan: Color
+//   fun ProfileSectionTitle(title: String)
+object ComposableSingletons {
+    object MainActivityKt {
+
+        // --- Icons ---
+
+        @Composable
+        fun SearchIcon() {
+            // A null description hides the icon from screen readers, so the clickable parent needs
+            // its own label.
+            Icon(Icons.Default.Search, null, tint = gayCyan)
+        }
+
+        @Composable
+        fun CloseIcon() {
+            Icon(Icons.Default.Close, null, tint = Color.Gray)
+        }
+
+        @Composable
+        fun BackIcon() {
+            // The auto-mirrored arrow flips to point right in right-to-left layouts.
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = gayCyan)
+        }
+
+        @Composable
+        fun EditIcon() {
+            // This German description is what screen readers announce.
+            Icon(Icons.Default.Edit, "Bearbeiten", tint = gayCyan)
+        }
+
+        @Composable
+        fun SaveIcon() {
+            // SaveCheckIcon repeats this color literal, so change both together.
+            Icon(Icons.Default.Check, "Speichern", tint = Color(0xFFFF006E))
+        }
+
+        // --- Section titles ---
+
+        @Composable
+        fun LazyItemScope.AppearanceTitle() {
+            // The LazyItemScope receiver means these can only be called inside a lazy list item
+            // block.
+            ProfileSectionTitle("Erscheinungsbild")
+        }
+
+        @Composable
+        fun LazyItemScope.LifestyleTitle() {
+            ProfileSectionTitle("Lifestyle")
+        }
+
+        @Composable
+        fun LazyItemScope.InterestsTitle() {
+            ProfileSectionTitle("Interessen")
+        }
+
+        @Composable
+        fun LazyItemScope.AboutTitle() {
+            ProfileSectionTitle("Über mich")
+        }
+
+        @Composable
+        fun LazyItemScope.TitleSpacer() {
+            Spacer(modifier = Modifier.height(32.dp))
+        }
+
+        // --- Other content ---
+
+        @Composable
+        fun DescriptionPlaceholder() {
+            // The half-transparent white sets the placeholder apart from typed text.
+            // DescriptionPlaceholderSecond is an identical copy, so edits must go to both.
+            Text("Beschreibe dich...", color = Color.White.copy(alpha = 0.5f))
+        }
+
+        @Composable
+        fun RowScope.UploadFsk16Text() {
+            Text("+ Upload FSK 16")
+        }
+
+        @Composable
+        fun RowScope.UploadFsk18Text() {
+            Text("+ Upload FSK 18")
+        }
+
+        @Composable
+        fun RowScope.ProFskText() {
+            // ProFskBadgeText has the same text and size.
+            Text("PRO für FSK 18", fontSize = 12.sp)
+        }
+
+        @Composable
+        fun EditProfileText() {
+            Text("Profil bearbeiten")
+        }
+
+        @Composable
+        fun BackArrowIcon() {
+            // This arrow is not auto-mirrored and has no tint, so it takes the surrounding content
+            // color, unlike BackIcon.
+            Icon(Icons.Default.ArrowBack, null)
+        }
+
+        @Composable
+        fun SaveCheckIcon() {
+            Icon(Icons.Default.Check, null, tint = Color(0xFFFF006E))
+        }
+
+        @Composable
+        fun RowScope.NormalText() {
+            Text("+ Normal")
+        }
+
+        @Composable
+        fun RowScope.Fsk18Text() {
+            Text("+ FSK 18")
+        }
+
+        @Composable
+        fun RowScope.ProFskBadgeText() {
+            Text("PRO für FSK 18", fontSize = 12.sp)
+        }
+
+        @Composable
+        fun CustomerNumberText() {
+            Text("Kundennummer (nicht änderbar)")
+        }
+
+        @Composable
+        fun DescriptionPlaceholderSecond() {
+            Text("Beschreibe dich...", color = Color.White.copy(alpha = 0.5f))
+        }
+    }
+}

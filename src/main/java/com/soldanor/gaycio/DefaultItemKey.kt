@@ -1,0 +1,8 @@
+package com.soldanor.gaycio
+
+/**
+ * Returns null for every input, so no item key is supplied.
+ */
+private object DefaultItemKey : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = null
+}

@@ -1,0 +1,19 @@
+package com.soldanor.gaycio
+
+import com.soldanor.gaycio.api.ApiClient
+
+/**
+ * Errors are swallowed; callers get no sign whether deletion happened.
+ */
+suspend fun deleteMessage(roomId: Int, delId: Int) {
+    try {
+        val apiService =
+            ApiClient.apiService
+        val authHeader = "Bearer " + globalToken
+        apiService.deleteChatRoomMessage(
+            authHeader,
+            "delete", roomId, delId
+        )
+    } catch (e: Exception) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.soldanor.gaycio
+
+import android.content.Context
+import com.soldanor.gaycio.api.InvoiceItem
+
+private class InvoicePdfSaveCoroutine(
+    private val context: Context,
+    val data: InvoiceItem
+) {
+    suspend fun invokeSuspend() {
+        PdfUtils.generateAndSaveInvoicePdf(context, data)
+    }
+}

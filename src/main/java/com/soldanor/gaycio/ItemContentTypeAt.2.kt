@@ -1,0 +1,11 @@
+package com.soldanor.gaycio
+
+/**
+ * Indexes outside 0 until items.size throw IndexOutOfBoundsException. The result may be null.
+ */
+private fun ItemContentTypeAt(
+    contentType: (Any) -> Any?,
+    items: List<Any>,
+) = { index: Int ->
+    contentType(items[index])
+}

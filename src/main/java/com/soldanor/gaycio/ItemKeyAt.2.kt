@@ -1,0 +1,11 @@
+package com.soldanor.gaycio
+
+/**
+ * Indexes outside 0 until items.size throw IndexOutOfBoundsException.
+ */
+private fun ItemKeyAt(
+    key: (Any) -> Any,
+    items: List<Any>,
+) = { index: Int ->
+    key(items[index])
+}

@@ -1,0 +1,153 @@
+package com.soldanor.gaycio
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import java.io.PrintWriter
+import java.io.StringWriter
+import org.webrtc.PeerConnectionFactory
+
+class MainActivity : FragmentActivity() {
+
+    // State to track navigation request from Intent
+    private val navigationRoute: MutableState<String?> = mutableStateOf<String?>(null)
+
+    override fun onResume() {
+        super.onResume()
+        setAppInForeground(true)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        setAppInForeground(false)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Replaces the stored intent so later reads of intent see this one, not the launch intent.
+        setIntent(intent)
+        
+        val route = intent.getStringExtra("navigate")
+        if (route != null) {
+            android.util.Log.d("MainActivity", "onNewIntent: Navigating to $route")
+            navigationRoute.value = route
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must run before super.onCreate, as the splash screen library requires.
+        installSplashScreen()
+        
+        super.onCreate(savedInstanceState)
+
+        // GLOBAL CRASH HANDLER (Save crash log to file)
+        Thread.setDefaultUncaughtExceptionHandler { thread, ex ->
+            try {
+                // writeText overwrites the file, so only the most recent crash survives. Any
+                // failure while writing is swallowed so the process is still killed.
+                val crashLogFile = File(getExternalFilesDir(null), "crash_log.txt")
+                val sw = StringWriter()
+                val pw = PrintWriter(sw)
+                ex.printStackTrace(pw)
+                crashLogFile.writeText("Thread: ${thread.name}\n\n$sw")
+                android.util.Log.e("GaycioCrash", "Crash logged to file: ${crashLogFile.absolutePath}")
+            } catch (_: Exception) {}
+            
+            // Kill process
+            android.os.Process.killProcess(android.os.Process.myPid())
+            System.exit(10)
+        }
+        
+        // Restore token if exists
+        val prefs = getSharedPreferences("gaycio_prefs", Context.MODE_PRIVATE)
+        
+        val savedToken = prefs.getString("token", null)
+        // Restored before any content is composed, so screens start with the saved token, or null
+        // if none was saved.
+        setGlobalToken(savedToken)
+
+        // Initialize WebRTC
+        try {
+            // If initialization throws, the exception is swallowed and the app still starts.
+            PeerConnectionFactory.initialize(
+                PeerConnectionFactory.InitializationOptions.builder(this)
+                    .setEnableInternalTracer(false)
+                    .createInitializationOptions()
+            )
+        } catch (_: Exception) {}
+
+
+        // Handle Intent Navigation
+        val initialRoute = intent.getStringExtra("navigate")
+        // Covers the launch intent. Intents arriving while the activity exists go through
+        // onNewIntent.
+        if (initialRoute != null) {
+            navigationRoute.value = initialRoute
+        }
+
+
+
+        val biometricsEnabled = prefs.getBoolean("app_biometric_lock", false)
+        // With the lock on, no content is set until authentication succeeds.
+        if (biometricsEnabled) {
+            showBiometricPrompt()
+        } else {
+            initAppContent()
+        }
+    }
+
+    private fun initAppContent() {
+        Toast.makeText(this, "Gaycio Initializing...", Toast.LENGTH_SHORT).show()
+        
+        setContent {
+            GaycioTheme {
+                Surface(
+                    modifier = Modifier.fillMaxSize(),
+                    color = MaterialTheme.colorScheme.background
+                ) {
+                    MainApp(navigationRoute = navigationRoute)
+                }
+            }
+        }
+    }
+
+    private fun showBiometricPrompt() {
+        val executor = ContextCompat.getMainExecutor(this)
+        val biometricPrompt = BiometricPrompt(this, executor,
+            object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                    super.onAuthenticationError(errorCode, errString)
+                    // This also fires on user cancel, so cancelling closes the app.
+                    finish() // Close app on error/cancel
+                }
+
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                    super.onAuthenticationSucceeded(result)
+                    initAppContent() // Show content on success
+                }
+            })
+
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle("Gaycio Sperre")
+            .setSubtitle("Bitte authentifizieren")
+            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+            .build()
+
+        biometricPrompt.authenticate(promptInfo)
+    }
+}

@@ -1,0 +1,28 @@
+package com.soldanor.gaycio
+
+import com.soldanor.gaycio.api.ApiClient
+import com.soldanor.gaycio.api.Member
+
+private suspend fun memberBuddyUpdate(
+    isInBuddyList: Boolean,
+    member: Member,
+    onRefresh: () -> Unit
+) {
+    try {
+        // true removes the buddy and false adds one.
+        val action = if (isInBuddyList) "remove_buddy" else "buddy"
+        ApiClient.apiService.userAction(
+            token = "Bearer ${getGlobalToken()}",
+            action = action,
+            targetUid = member.uid
+        )
+
+    } catch (e: Exception) {
+        // On failure the list is not refreshed
+        return
+    }
+
+    // The response status isn't checked, so an error response still refreshes; errors from
+    // onRefresh are ignored.
+    try { onRefresh() } catch (e: Exception) { }
+}

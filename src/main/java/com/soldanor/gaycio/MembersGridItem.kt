@@ -1,0 +1,34 @@
+package com.soldanor.gaycio
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.navigation.NavHostController
+import com.soldanor.gaycio.api.Member
+
+@Composable
+fun LazyGridItemScope.MembersGridItem(
+    items: List<Member>,
+    index: Int,
+    navController: NavHostController,
+    hiddenUserIds: SnapshotStateList<String>
+) {
+    // Throws if index is outside the bounds of items.
+    val member = items[index]
+    // Hides this member from the lists; recreated only when the member changes.
+    val hideAction = remember(member) {
+        {
+            hiddenUserIds.add(member.id)
+            // Makes the lambda return Unit instead of the Boolean from add, matching
+            // onHideFromLists.
+            Unit
+        }
+    }
+
+    MemberGridCard(
+        member = member,
+        navController = navController,
+        onHideFromLists = hideAction
+    )
+}

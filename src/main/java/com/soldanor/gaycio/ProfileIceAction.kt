@@ -1,0 +1,15 @@
+package com.soldanor.gaycio
+
+import android.content.Context
+import android.widget.Toast
+import com.soldanor.gaycio.api.ApiClient
+
+suspend fun profileIceAction(userId: Int, context: Context) {
+    try {
+        val response = ApiClient.apiService.profileAction("Bearer $globalToken", "ice", userId)
+        // A missing body or message falls back to "Erledigt"; any exception thrown shows the
+        // generic error toast.
+        val message = response.body()?.message ?: "Erledigt"
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    } catch (e: Exception) { Toast.makeText(context, "Fehler aufgetreten.", Toast.LENGTH_SHORT).show() }
+}

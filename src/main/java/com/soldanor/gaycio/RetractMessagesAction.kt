@@ -1,0 +1,33 @@
+package com.soldanor.gaycio
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.soldanor.gaycio.api.ApiClient
+import com.soldanor.gaycio.api.ChatMessage
+
+class RetractMessagesAction(
+    private val ids: String,
+    private val context: Context,
+    private val messages: MutableState<List<ChatMessage>>,
+    private val selectedIds: MutableState<Set<Int>>,
+    private val showDeleteDialog: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        try {
+            val del = ApiClient.apiService.deleteMessages("Bearer $globalToken", ids = ids, mode = 1)
+            if (del.isSuccessful && del.body()?.success == true) {
+                // Unlike the delete-for-me path, messages stay in the list; copy replaces only the
+                // text.
+                messages.value = messages.value.map { msg ->
+                    if (msg.id in selectedIds.value) msg.copy(text = "🚫 Diese Nachricht wurde gelöscht.")
+                    else msg
+                }
+                // Clearing happens only on success; on failure or exception, selection and dialog
+                // stay open.
+                selectedIds.value = emptySet()
+                showDeleteDialog.value = false
+                showGaycioToast(context, "Nachricht zurückgezogen")
+            } else showGaycioToast(context, del.body()?.message ?: "Fehler")
+        } catch (e: Exception) { showGaycioToast(context, "Fehler: ${e.message}") }
+    }
+}

@@ -1,0 +1,14 @@
+package com.soldanor.gaycio
+
+import com.soldanor.gaycio.api.ApiClient
+
+/**
+ * Suspends until the request completes; errors never reach the caller.
+ */
+internal suspend fun sendTypingStatus(roomId: Int) {
+    try {
+        ApiClient.apiService.manageChatRoom("Bearer ${getGlobalToken()}", "set_typing", roomId)
+    } catch (e: Exception) {
+        // failures are ignored
+    }
+}

@@ -1,0 +1,7 @@
+package com.soldanor.gaycio.api
+
+// Support
+data class SupportRequest(
+    val subject: String,
+    val message: String
+)
