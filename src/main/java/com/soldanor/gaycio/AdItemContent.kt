@@ -17,9 +17,9 @@ class AdItemContent(
     private val currentMainImg: androidx.compose.runtime.MutableState<String>,
     private val lightboxImg: androidx.compose.runtime.MutableState<String>,
     private val showLightbox: androidx.compose.runtime.MutableState<Boolean>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override operator fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val img = items[index]
         // Selection is matched by URL, so images sharing a URL are all highlighted.
         val isSelected = currentMainImg.value == img.url

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import com.soldanor.gaycio.api.Ad
 
-private inline fun AdsListItemContent(
+internal inline fun AdsListItemContent(
     items: List<Ad>,
     navController: NavHostController,
     onlyMine: Boolean,

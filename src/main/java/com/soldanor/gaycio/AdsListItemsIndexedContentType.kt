@@ -5,7 +5,7 @@ import com.soldanor.gaycio.api.Ad
 /**
  * Gives every index a null content type, so all items share one type.
  */
-private inline fun AdsListItemsIndexedContentType(
+internal inline fun AdsListItemsIndexedContentType(
     items: List<Ad>
 ) = { i: Int ->
     items[i]

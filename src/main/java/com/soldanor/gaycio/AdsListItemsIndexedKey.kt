@@ -5,9 +5,9 @@ import com.soldanor.gaycio.api.Ad
 /**
  * Turns an (index, item) key into an index-only key. A null key stays null.
  */
-private inline fun AdsListItemsIndexedKey(
+internal inline fun AdsListItemsIndexedKey(
     items: List<Ad>,
-    key: ((index: Int, item: Ad) -> Any)?
+    noinline key: ((index: Int, item: Ad) -> Any)?
 ) = if (key == null) {
     null
 } else {

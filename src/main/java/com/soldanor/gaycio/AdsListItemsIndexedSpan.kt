@@ -7,9 +7,9 @@ import com.soldanor.gaycio.api.Ad
 /**
  * Adapts an (index, item) span to an index-only one. The index must lie within items.
  */
-private inline fun AdsListItemsIndexedSpan(
+internal inline fun AdsListItemsIndexedSpan(
     items: List<Ad>,
-    span: (LazyGridItemSpanScope.(index: Int, item: Ad) -> GridItemSpan)?
+    noinline span: (LazyGridItemSpanScope.(index: Int, item: Ad) -> GridItemSpan)?
 ): (LazyGridItemSpanScope.(Int) -> GridItemSpan)? = if (span == null) {
     null
 } else {

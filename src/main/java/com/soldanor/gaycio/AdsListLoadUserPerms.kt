@@ -8,7 +8,7 @@ import com.soldanor.gaycio.api.User
  * Network or parse failures leave userPerms unchanged. A successful response without a user sets
  * 0.
  */
-private suspend inline fun loadAdsListUserPerms(userPerms: MutableIntState) {
+internal suspend inline fun loadAdsListUserPerms(userPerms: MutableIntState) {
     val response = try {
         ApiClient.apiService.getProfile("Bearer ${globalToken}")
     } catch (_: Exception) {

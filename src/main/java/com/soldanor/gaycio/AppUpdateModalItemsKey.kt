@@ -3,9 +3,9 @@ package com.soldanor.gaycio
 /**
  * Adapts an item key to an index key. A null key stays null.
  */
-private inline fun AppUpdateModalItemsKey(
+internal inline fun AppUpdateModalItemsKey(
     items: List<GdprOnboardingItem>,
-    key: ((item: GdprOnboardingItem) -> Any)?
+    noinline key: ((item: GdprOnboardingItem) -> Any)?
 ) = if (key == null) {
     null
 } else {

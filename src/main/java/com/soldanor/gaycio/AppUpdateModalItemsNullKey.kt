@@ -3,4 +3,4 @@ package com.soldanor.gaycio
 /**
  * Ignores its argument and always gives a null key.
  */
-private inline fun AppUpdateModalItemsNullKey() = { _: Any? -> null }
+internal inline fun AppUpdateModalItemsNullKey() = { _: Any? -> null }

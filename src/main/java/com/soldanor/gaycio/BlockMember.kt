@@ -3,7 +3,7 @@ package com.soldanor.gaycio
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.Member
 
-private suspend fun blockMember(
+internal suspend fun blockMember(
     member: Member,
     onRefresh: () -> Unit
 ) {
@@ -11,7 +11,7 @@ private suspend fun blockMember(
         ApiClient.apiService.userAction(
             token = "Bearer ${getGlobalToken()}",
             action = "block",
-            targetUid = member.uid
+            targetId = member.uid
         )
 
     } catch (e: Exception) {

@@ -24,7 +24,7 @@ class BuddyGridItemContent(
         val member = items[index]
         // The click handler is rebuilt only when the scope or the member changes
         val onClick = remember(coroutineScope, member) {
-            buddyCardClick(coroutineScope, member, hiddenUserIds)
+            RemoveBuddyAction(coroutineScope, member, hiddenUserIds)
         }
         MemberGridCard(
             member = member,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import com.soldanor.gaycio.api.ApiClient
 
-private suspend fun changePasswordSubmit(
+internal suspend fun changePasswordSubmit(
     context: Context,
     navController: NavHostController,
     snackbarHostState: SnackbarHostState,

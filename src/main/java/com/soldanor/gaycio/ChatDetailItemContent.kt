@@ -16,16 +16,16 @@ class ChatDetailItemContent(
     private val coroutineScope: CoroutineScope,
     private val partnerData: MutableState<User?>,
     private val myData: MutableState<User?>,
-    private val selectedIds: MutableState<Set<String>>,
+    private val selectedIds: MutableState<Set<Int>>,
     private val replyingTo: MutableState<ChatMessage?>,
     private val showDeleteDialog: MutableState<Boolean>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     /**
      * Reads each MutableState while composing, so changes to selection, user data or the reply
      * target recompose this row.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // index must be within items; an out-of-range index throws.
         val msg = items[index]
         // An unloaded user gives an empty string, so ChatBubble never receives null.
@@ -42,10 +42,10 @@ class ChatDetailItemContent(
             isSelected = isSelected,
             isSelectionMode = selectionMode,
             partnerName = partnerName,
-            onToggleSelection = { chatDetailToggleSelection(msg, selectedIds) },
-            onReply = { replyingTo.chatDetailReply(msg) },
-            onDeleteRequest = { chatDetailDeleteRequest(msg, selectedIds, showDeleteDialog) },
-            onLoadCoroutine = { chatDetailCoroutineAction(coroutineScope, msg, it) }
+            onToggleSelection = ToggleMessageSelection(msg, selectedIds),
+            onReply = ReplyToMessage(msg, replyingTo),
+            onDeleteRequest = SelectForDeleteAction(msg, selectedIds, showDeleteDialog),
+            onLoadCoroutine = EmojiPickedAction(coroutineScope, msg)
         )
     }
 }

@@ -23,7 +23,7 @@ suspend fun ChatListDeleteConversation(
     try {
         // The server addresses the conversation by partner uid, the same key used for the local
         // filter below.
-        ApiClient.apiService.deleteConversation("Bearer $globalToken", partnerUid = conv.uid)
+        ApiClient.apiService.deleteConversation("Bearer $globalToken", partnerId = conv.uid)
         // Runs only after the request succeeds and drops every entry sharing that uid. A throw
         // here skips it and triggers a reload.
         conversations.value = conversations.value.filter { c -> c.uid != conv.uid }

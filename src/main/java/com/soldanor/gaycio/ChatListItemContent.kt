@@ -60,16 +60,10 @@ class ChatListItemContent(
         // never one bound to a stale conversation.
         val swipeHandler = remember<suspend PointerInputScope.() -> Unit>(coroutineScope, conv, context, threshold) {
             {
-                val handler = ChatSwipeHandler(
+                detectChatSwipe(
                     coroutineScope, threshold, isArchivedView, offsetX, conv,
                     conversations, context, isLoading, isRefreshing, unreadCount
                 )
-                // Consuming each change keeps other pointer handlers from also acting on the
-                // horizontal drag.
-                detectHorizontalDragGestures(onDragEnd = handler.onDragEnd) { change, dragAmount ->
-                    change.consume()
-                    handler.onDrag(dragAmount)
-                }
             }
         }
 
@@ -94,8 +88,8 @@ class ChatListItemContent(
                     Box(Modifier.matchParentSize().background(gayPink, RoundedCornerShape(24.dp)).padding(start = 24.dp), Alignment.CenterStart) { Icon(Icons.Default.Archive, null, tint = Color.White) }
                 }
             }
-            val itemOffset = remember { ChatItemOffset(offsetX) }
-            val onItemClick = remember(navController, conv) { ChatRowClick(navController, conv) }
+            val itemOffset = remember { ChatSwipeOffset(offsetX) }
+            val onItemClick = remember(navController, conv) { OpenChatDetailAction(navController, conv) }
             // Declared after the action background so the row draws on top and covers it until
             // offset.
             Box(modifier = Modifier.offset(itemOffset), contentAlignment = Alignment.TopStart) {

@@ -23,7 +23,7 @@ suspend fun ChatListUnarchiveConversation(
     try {
         // The conversation is addressed by partner uid, the same key used for the local filter
         // below.
-        ApiClient.apiService.unarchiveConversation("Bearer $globalToken", partnerUid = conv.uid)
+        ApiClient.apiService.unarchiveConversation("Bearer $globalToken", partnerId = conv.uid)
         // Runs only once the server accepts the request, and removes every entry with that uid
         // from the current view.
         conversations.value = conversations.value.filter { c -> c.uid != conv.uid }

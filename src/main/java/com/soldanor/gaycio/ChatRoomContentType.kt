@@ -1,6 +1,6 @@
 package com.soldanor.gaycio
 
-private class ChatRoomContentType(
+internal class ChatRoomContentType(
     private val items: List<LazyMessageItem>
 ) : (Int) -> Any? {
     // every item shares the default (null) content type

@@ -30,7 +30,7 @@ class ChatRoomItemContent(
         val room = items[index]
         // Keyed on room and navController, so the click action is rebuilt only when one of them
         // changes.
-        val onClick = remember(room, navController) { ChatRoomOpenAction(room, navController) }
+        val onClick = remember(room, navController) { OpenChatRoomAction(room, navController) }
         Card(
             modifier = Modifier
                 .fillMaxWidth()

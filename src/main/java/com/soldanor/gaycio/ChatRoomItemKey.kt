@@ -1,6 +1,6 @@
 package com.soldanor.gaycio
 
-private class ChatRoomItemKey(
+internal class ChatRoomItemKey(
     private val key: (Int, Any) -> Any,
     private val items: List<LazyMessageItem>
 ) : (Int) -> Any {

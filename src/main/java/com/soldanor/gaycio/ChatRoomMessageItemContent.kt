@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.soldanor.gaycio.api.ChatRoomMessage
+import com.soldanor.gaycio.api.ChatRoomUser
 
 /**
  * Renders one chat row; header and footer show only at the edges of a run of messages sharing uid
@@ -17,7 +18,7 @@ class ChatRoomMessageItemContent(
     private val messagesDelegate: MutableState<List<ChatRoomMessage>>,
     private val selectedMsgDelegate: MutableState<ChatRoomMessage?>,
     private val currentUserId: Int,
-    private val selectedUserForProfileDelegate: MutableState<ChatRoomMessage?>
+    private val selectedUserForProfileDelegate: MutableState<ChatRoomUser?>
 ) {
 
     @Composable
@@ -49,7 +50,7 @@ class ChatRoomMessageItemContent(
                     showHeader,
                     showFooter
                 ) {
-                    selectedUserForProfileDelegate.value = msg
+                    SelectChatRoomUser(msg, selectedUserForProfileDelegate)()
                 }
             }
         }

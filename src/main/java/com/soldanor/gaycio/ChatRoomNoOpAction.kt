@@ -3,4 +3,4 @@ package com.soldanor.gaycio
 /**
  * One shared instance for places that need an action but must do nothing.
  */
-private val chatRoomNoOpAction: () -> Unit = {}
+internal val chatRoomNoOpAction: () -> Unit = {}

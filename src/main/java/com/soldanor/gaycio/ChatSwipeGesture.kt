@@ -22,7 +22,7 @@ private const val ARCHIVE_SWIPE_THRESHOLD = 200f
  */
 private const val ARCHIVE_UNDO_OFFSET = -300f
 
-private suspend fun PointerInputScope.detectChatSwipe(
+internal suspend fun PointerInputScope.detectChatSwipe(
     coroutineScope: CoroutineScope,
     threshold: Float,
     isArchivedView: MutableState<Boolean>,
@@ -42,24 +42,24 @@ private suspend fun PointerInputScope.detectChatSwipe(
                 // effect.
                 when {
                     offsetX.value < -ARCHIVE_SWIPE_THRESHOLD -> coroutineScope.launch {
-                        archivedSwipeLeft(conv, conversations, coroutineScope, context, isLoading, isRefreshing, isArchivedView, unreadCount)
+                        ChatListDeleteConversation(conv, conversations, coroutineScope, context, isLoading, isRefreshing, isArchivedView, unreadCount)
                     }
                     // Drags are clamped at 300, so a threshold of 300 or more can never archive.
                     offsetX.value > ARCHIVE_SWIPE_THRESHOLD -> coroutineScope.launch {
-                        archivedSwipeRight(conv, conversations, coroutineScope, context, isLoading, isRefreshing, isArchivedView, unreadCount)
+                        ChatListUnarchiveConversation(conv, conversations, coroutineScope, context, isLoading, isRefreshing, isArchivedView, unreadCount)
                     }
                 }
             } else if (offsetX.value > threshold) {
                 // Archive the conversation and drop it locally; reload the list if anything fails
                 coroutineScope.launch {
                     try {
-                        ApiClient.apiService.archiveConversation("Bearer $globalToken", uid = conv.uid)
+                        ApiClient.apiService.archiveConversation("Bearer $globalToken", partnerId = conv.uid)
                         // The row is removed only after the server call returns without throwing.
                         conversations.value = conversations.value.filter { it.uid != conv.uid }
                     } catch (e: Exception) {
                         // On any failure the whole list reloads from the server, so local state
                         // matches it again.
-                        loadConversations(coroutineScope, context, isLoading, conversations, isRefreshing, isArchivedView, unreadCount)
+                        chatListScreenLoadConversations(coroutineScope, context, isLoading, conversations, isRefreshing, isArchivedView, unreadCount)
                     }
                 }
             }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 
 // Composable content lambdas used by the MainActivity screens (icons, labels and
 // buttons of the login, age check and sign-up forms).
-internal object `ComposableSingletons$MainActivityKt` {
+internal object ComposableSingletons2 {
   /**
    * Each value captures nothing, so one shared instance is reused on every recomposition. Lambdas
    * with a RowScope receiver only fit slots that expect Row content, such as Material3 Button

@@ -32,6 +32,7 @@ fun RowScope.DownloadInvoiceButtonContent() {
     Spacer(modifier = Modifier.width(8.dp))
     Text("RECHNUNG HERUNTERLADEN (PDF)", fontWeight = FontWeight.ExtraBold)
 }
+internal val `lambda-1390381736`: @Composable RowScope.() -> Unit = { DownloadInvoiceButtonContent() }
 
 @Composable
 fun InvoicePendingText() {
@@ -43,36 +44,43 @@ fun InvoicePendingText() {
         style = MaterialTheme.typography.bodyMedium
     )
 }
+internal val `lambda--13528676`: @Composable () -> Unit = { InvoicePendingText() }
 
 @Composable
 fun RowScope.BackToDashboardButtonContent() {
     Text("Zurück zum Dashboard")
 }
+internal val `lambda-194023706`: @Composable RowScope.() -> Unit = { BackToDashboardButtonContent() }
 
 @Composable
 fun NameBusinessLabel() {
     Text("Name / Geschäft")
 }
+internal val `lambda--666627767`: @Composable () -> Unit = { NameBusinessLabel() }
 
 @Composable
 fun CategoryLabel() {
     Text("Kategorie (z.B. Escort, Massage)")
 }
+internal val `lambda--1744357888`: @Composable () -> Unit = { CategoryLabel() }
 
 @Composable
 fun CountryLabel() {
     Text("Land")
 }
+internal val `lambda--1197965247`: @Composable () -> Unit = { CountryLabel() }
 
 @Composable
 fun LocationLabel() {
     Text("Ort / Region")
 }
+internal val `lambda-993846367`: @Composable () -> Unit = { LocationLabel() }
 
 @Composable
 fun WebsiteLabel() {
     Text("Webseite (Optional)")
 }
+internal val `lambda--651572606`: @Composable () -> Unit = { WebsiteLabel() }
 
 @Composable
 fun DescriptionLabel() {
@@ -83,11 +91,13 @@ fun DescriptionLabel() {
 fun RowScope.CancelButtonContent() {
     Text("Abbrechen", color = Color.White)
 }
+internal val `lambda-2048126229`: @Composable RowScope.() -> Unit = { CancelButtonContent() }
 
 @Composable
 fun SettingsTitle() {
     Text("Einstellungen", fontWeight = FontWeight.Bold)
 }
+internal val `lambda--464549917`: @Composable () -> Unit = { SettingsTitle() }
 
 @Composable
 fun LogoutIcon() {
@@ -95,48 +105,57 @@ fun LogoutIcon() {
     // readers to read.
     Icon(Icons.AutoMirrored.Filled.ExitToApp, contentDescription = "Logout", tint = Color.Gray)
 }
+internal val `lambda--583014539`: @Composable () -> Unit = { LogoutIcon() }
 
 @Composable
 fun LazyItemScope.MyStatusSectionTitle() {
     // Needs a LazyItemScope, so it can only be called from inside a lazy list item.
     SettingsSectionTitle("Mein Status")
 }
+internal val `lambda--234441632`: @Composable LazyItemScope.() -> Unit = { MyStatusSectionTitle() }
 
 @Composable
 fun StatusPlaceholderText() {
     // Alpha 0.8 keeps the placeholder dimmer than fully white text.
     Text("Was suchst du gerade?", color = Color.White.copy(alpha = 0.8f))
 }
+internal val `lambda-436786690`: @Composable () -> Unit = { StatusPlaceholderText() }
 
 @Composable
 fun DropdownArrowIcon() {
     Icon(Icons.Default.ArrowDropDown, contentDescription = null, tint = GayCyan)
 }
+internal val `lambda-859798559`: @Composable () -> Unit = { DropdownArrowIcon() }
 
 @Composable
 fun ChangePasswordTitle() {
     Text("Passwort ändern", fontWeight = FontWeight.Bold)
 }
+internal val `lambda--972850637`: @Composable () -> Unit = { ChangePasswordTitle() }
 
 @Composable
-fun BackIcon() {
+private fun BackIcon() {
     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Zurück", tint = GayCyan)
 }
+internal val `lambda-1378636212`: @Composable () -> Unit = { BackIcon() }
 
 @Composable
 fun NewPasswordLabel() {
     Text("Neues Passwort")
 }
+internal val `lambda-1606859186`: @Composable () -> Unit = { NewPasswordLabel() }
 
 @Composable
 fun PasswordLockIcon() {
     Icon(Icons.Default.Lock, contentDescription = null, tint = GayPink)
 }
+internal val `lambda--1911860556`: @Composable () -> Unit = { PasswordLockIcon() }
 
 @Composable
 fun RepeatPasswordLabel() {
     Text("Passwort wiederholen")
 }
+internal val `lambda--195042533`: @Composable () -> Unit = { RepeatPasswordLabel() }
 
 @Composable
 fun RepeatPasswordLockIcon() {
@@ -144,3 +163,4 @@ fun RepeatPasswordLockIcon() {
     // other as it is.
     Icon(Icons.Default.Lock, contentDescription = null, tint = GayPink)
 }
+internal val `lambda--1545452643`: @Composable () -> Unit = { RepeatPasswordLockIcon() }

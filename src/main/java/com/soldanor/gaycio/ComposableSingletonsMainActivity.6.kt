@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 
 // Shared composable slots of the main screen: spacers, the title, icons, a notice card
 // and the contents of the reply and delete buttons.
-internal object ComposableSingletonsMainActivityKt {
+internal object ComposableSingletonsMainActivity6 {
     // Content of the notice card: info icon next to the respect reminder.
     val `lambda--1790561963`: @Composable ColumnScope.() -> Unit = {
         Row(

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 /*
  * Composable content lambdas shared by the screens of MainActivity.kt.
  */
-object ComposableSingletonsMainActivityKt {
+object ComposableSingletonsMainActivity7 {
     /**
      * Held as vals so every screen reuses one lambda instance across recompositions. A null
      * content description marks the icon as decorative, so screen readers skip it.

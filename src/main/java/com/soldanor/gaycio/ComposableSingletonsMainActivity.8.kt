@@ -38,6 +38,7 @@ fun arrowBackTintedIcon() {
         tint = GayCyan
     )
 }
+internal val `lambda--2000767223`: @Composable () -> Unit = { arrowBackTintedIcon() }
 
 @Composable
 fun deleteIcon() {
@@ -47,6 +48,7 @@ fun deleteIcon() {
         tint = Color.White
     )
 }
+internal val `lambda-354033674`: @Composable () -> Unit = { deleteIcon() }
 
 @Composable
 fun RowScope.uploadPhotoButtonContent() {
@@ -57,30 +59,35 @@ fun RowScope.uploadPhotoButtonContent() {
     Spacer(modifier = Modifier.width(8.dp))
     Text("Foto auswählen")
 }
+internal val `lambda--2033985312`: @Composable RowScope.() -> Unit = { uploadPhotoButtonContent() }
 
 @Composable
 fun editAdTitle() {
     Text("Anzeige bearbeiten", fontWeight = FontWeight.Bold)
 }
+internal val `lambda--2038633458`: @Composable () -> Unit = { editAdTitle() }
 
 @Composable
-fun arrowBackIcon() {
+private fun arrowBackIcon() {
     Icon(
         Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = null,
         tint = GayCyan
     )
 }
+internal val `lambda--839406577`: @Composable () -> Unit = { arrowBackIcon() }
 
 @Composable
 fun titleLabel() {
     Text("Titel / Headline*")
 }
+internal val `lambda--185047575`: @Composable () -> Unit = { titleLabel() }
 
 @Composable
 fun categoryLabel() {
     Text("Rubrik*")
 }
+internal val `lambda-1007668499`: @Composable () -> Unit = { categoryLabel() }
 
 @Composable
 fun regionLabel() {
@@ -91,6 +98,7 @@ fun regionLabel() {
 fun contentLabel() {
     Text("Inhalt / Beschreibung*")
 }
+internal val `lambda--593710382`: @Composable () -> Unit = { contentLabel() }
 
 @Composable
 fun deleteSmallIcon() {
@@ -101,6 +109,7 @@ fun deleteSmallIcon() {
         tint = Color.White
     )
 }
+internal val `lambda-690595898`: @Composable () -> Unit = { deleteSmallIcon() }
 
 // Rounded success snackbar: app logo, check icon and the snackbar message.
 @Composable
@@ -143,3 +152,4 @@ fun snackbarContent(data: SnackbarData) {
         }
     }
 }
+internal val `lambda-1341823043`: @Composable (SnackbarData) -> Unit = { snackbarContent(it) }

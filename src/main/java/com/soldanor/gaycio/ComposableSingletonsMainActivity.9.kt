@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
  * Each val holds one lambda instance that every caller shares, so content passed from here stays
  * equal across recompositions and does not force the receiving composable to redraw.
  */
-internal object `ComposableSingletons$MainActivityKt` {
+internal object ComposableSingletonsMainActivity9 {
   // Each singleton lambda delegates to its body function declared elsewhere in this object.
   internal val `lambda$_1099241540`: @Composable LazyItemScope.() -> Unit =
       { `lambda__1099241540$lambda$7`() }
@@ -62,7 +62,32 @@ internal object `ComposableSingletons$MainActivityKt` {
 
   internal val `lambda$_1149831300`: @Composable () -> Unit = { `lambda__1149831300$lambda$282`() }
 
-  internal val `lambda$_1010448558`: @Composable () -> Unit = { `lambda__1010448558$lambda$303`() }
+  /**
+   * Each lambda is created once and held by the object, so every composition gets the same
+   * instance and Compose does not treat it as a changed parameter.
+   */
+  val lambda842917614: @Composable RowScope.() -> Unit = { lambda842917614Body() }
+
+  val lambda1883714221: @Composable RowScope.() -> Unit = { lambda1883714221Body() }
+
+  val lambda2058282594: @Composable RowScope.() -> Unit = { lambda2058282594Body() }
+
+  val lambda1491476094: @Composable RowScope.() -> Unit = { lambda1491476094Body() }
+
+  val lambda1708101315: @Composable RowScope.() -> Unit = { lambda1708101315Body() }
+
+  /**
+   * No receiver scope, so this can fill any plain composable slot, unlike the RowScope and
+   * LazyItemScope lambdas above.
+   */
+  val lambda1138302258: @Composable () -> Unit = { lambda1138302258Body() }
+
+  val lambda196766508: @Composable RowScope.() -> Unit = { lambda196766508Body() }
+
+  /**
+   * LazyItemScope means it can only be called as the content of a lazy list item.
+   */
+  val lambda1760327071: @Composable LazyItemScope.() -> Unit = { lambda1760327071Body() }
 
   @Composable
   private fun RowScope.`lambda_842917614$lambda$308`() {
@@ -160,4 +185,23 @@ internal object `ComposableSingletons$MainActivityKt` {
       textAlign = TextAlign.Center,
     )
   }
+
+  @Composable private fun LazyItemScope.`lambda__1099241540$lambda$7`() { with(ComposableSingletonsMainActivityKt3) { `lambda1099241540Body`() } }
+  @Composable private fun `lambda__1156635548$lambda$45`() { ComposableSingletons2.`lambda-11`() }
+  @Composable private fun `lambda__105179965$lambda$84`() { DescriptionLabel() }
+  @Composable private fun `lambda__1180255394$lambda$144`() { with(ComposableSingletons.MainActivityKt4) { titleLabel() } }
+  @Composable private fun RowScope.`lambda__1089011190$lambda$169`() { with(ComposableSingletonsMainActivityKt4) { `lambda-1089011190`() } }
+  @Composable private fun `lambda__1183435929$lambda$177`() { with(ComposableSingletonsMainActivityKt4) { `lambda-1183435929`() } }
+  @Composable private fun `lambda__1052544765$lambda$202`() { with(ComposableSingletons5.MainActivityKt) { SaveIcon() } }
+  @Composable private fun RowScope.`lambda__1136656932$lambda$217`() { with(ComposableSingletons5.MainActivityKt) { ProFskBadgeText() } }
+  @Composable private fun LazyItemScope.`lambda__1194489179$lambda$230`() { ComposableSingletonsMainActivity6.`lambda--1194489179`(this) }
+  @Composable private fun `lambda__1149831300$lambda$282`() { regionLabel() }
+  @Composable private fun RowScope.lambda842917614Body() { `lambda_842917614$lambda$308`() }
+  @Composable private fun RowScope.lambda1883714221Body() { `lambda__1883714221$lambda$309`() }
+  @Composable private fun RowScope.lambda2058282594Body() { `lambda_2058282594$lambda$310`() }
+  @Composable private fun RowScope.lambda1491476094Body() { `lambda__1491476094$lambda$311`() }
+  @Composable private fun RowScope.lambda1708101315Body() { `lambda__1708101315$lambda$312`() }
+  @Composable private fun lambda1138302258Body() { `lambda_1138302258$lambda$313`() }
+  @Composable private fun RowScope.lambda196766508Body() { `lambda__196766508$lambda$314`() }
+  @Composable private fun LazyItemScope.lambda1760327071Body() { `lambda__1760327071$lambda$315`() }
 }

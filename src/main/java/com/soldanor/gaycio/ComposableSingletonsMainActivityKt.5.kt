@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 // Composable lambdas from MainActivity.kt: text and icon content for
 // buttons, dialogs and input fields. The colours gayPink and gayCyan are
 // declared in MainActivity.kt.
-internal object ComposableSingletonsMainActivityKt {
+internal object ComposableSingletonsMainActivityKt5 {
 
     /**
      * Each value is a lambda that captures nothing, so one instance is shared by every call site

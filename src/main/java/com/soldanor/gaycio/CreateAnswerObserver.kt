@@ -33,8 +33,8 @@ class CreateAnswerObserver(
                         com.soldanor.gaycio.api.ApiClient.apiService.sendWebRtcSignal(
                             "Bearer $globalToken",
                             com.soldanor.gaycio.api.WebRtcSignalRequest(
-                                target_user_id = partnerId,
-                                payload = s.description,
+                                toId = partnerId,
+                                signal = s.description,
                                 type = "answer"
                             )
                         )

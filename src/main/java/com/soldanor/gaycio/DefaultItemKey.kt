@@ -3,6 +3,6 @@ package com.soldanor.gaycio
 /**
  * Returns null for every input, so no item key is supplied.
  */
-private object DefaultItemKey : (Any?) -> Any? {
+internal object DefaultItemKey : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = null
 }

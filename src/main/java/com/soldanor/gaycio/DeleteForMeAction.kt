@@ -15,7 +15,7 @@ class DeleteForMeAction(
 ) {
     suspend operator fun invoke() {
         try {
-            val del = ApiClient.apiService.deleteMessages("Bearer $globalToken", ids = ids, mode = 0)
+            val del = ApiClient.apiService.deleteMessages("Bearer $globalToken", msgIds = ids, forEveryone = 0)
             // HTTP success alone is not enough; a missing body or success flag counts as failure.
             if (del.isSuccessful && del.body()?.success == true) {
                 // Drops whatever is selected now, not what ids names; these differ if the

@@ -2,7 +2,7 @@ package com.soldanor.gaycio
 
 import com.soldanor.gaycio.api.GalleryImage
 
-private class DeleteGalleryImageCoroutine(
+internal class DeleteGalleryImageCoroutine(
     private val onDelete: (Int) -> Unit,
     val img: GalleryImage
 ) {

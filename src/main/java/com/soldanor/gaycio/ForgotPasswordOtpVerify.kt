@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.ForgotPasswordRequest
 
-private suspend fun forgotPasswordOtpVerify(
+internal suspend fun forgotPasswordOtpVerify(
     resetEmail: String,
     navController: NavHostController,
     context: Context,
@@ -16,7 +16,7 @@ private suspend fun forgotPasswordOtpVerify(
 ) {
     try {
         val resp = ApiClient.apiService.forgotPassword(
-            ForgotPasswordRequest(mode = "verify", email = resetEmail, code = code.value)
+            ForgotPasswordRequest(action = "verify", email = resetEmail, code = code.value)
         )
         // Needs both an HTTP success status and success == true in the body; a null body counts as
         // failure.

@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.ForgotPasswordRequest
 
-private suspend fun forgotPasswordRequestSend(
+internal suspend fun forgotPasswordRequestSend(
     navController: NavHostController,
     context: Context,
     email: MutableState<String>,
@@ -15,7 +15,7 @@ private suspend fun forgotPasswordRequestSend(
 ) {
     try {
         val resp = ApiClient.apiService.forgotPassword(
-            ForgotPasswordRequest(mode = "request", email = email.value)
+            ForgotPasswordRequest(action = "request", email = email.value)
         )
         // Success needs both the HTTP status and the body flag; a null body is treated as an
         // error.

@@ -3,7 +3,7 @@ package com.soldanor.gaycio
 import android.content.Context
 import com.soldanor.gaycio.api.InvoiceItem
 
-private class InvoicePdfSaveCoroutine(
+internal class InvoicePdfSaveCoroutine(
     private val context: Context,
     val data: InvoiceItem
 ) {

@@ -3,7 +3,7 @@ package com.soldanor.gaycio
 /**
  * Indexes outside 0 until items.size throw IndexOutOfBoundsException. The result may be null.
  */
-private fun ItemContentTypeAt(
+internal fun ItemContentTypeAt(
     contentType: (Any) -> Any?,
     items: List<Any>,
 ) = { index: Int ->

@@ -3,7 +3,7 @@ package com.soldanor.gaycio
 /**
  * Turns a per-item content type into an index lookup; index must be within items.
  */
-private class ItemContentTypeLambda(
+internal class ItemContentTypeLambda(
     private val contentType: (Any) -> Any?,
     private val items: List<Any>
 ) : (Int) -> Any? {

@@ -3,7 +3,7 @@ package com.soldanor.gaycio
 /**
  * Indexes outside 0 until items.size throw IndexOutOfBoundsException.
  */
-private fun ItemKeyAt(
+internal fun ItemKeyAt(
     key: (Any) -> Any,
     items: List<Any>,
 ) = { index: Int ->

@@ -3,7 +3,7 @@ package com.soldanor.gaycio
 /**
  * Turns a per-item key into an index lookup; index must be within items.
  */
-private class ItemKeyLambda(
+internal class ItemKeyLambda(
     private val key: (Any) -> Any,
     private val items: List<Any>
 ) : (Int) -> Any {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.LegalContentResponse
 
-private suspend fun loadLegalContent(
+internal suspend fun loadLegalContent(
     type: String,
     legalData: MutableState<LegalContentResponse?>,
     errorMsg: MutableState<String?>,

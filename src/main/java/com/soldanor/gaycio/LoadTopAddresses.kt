@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.BusinessCard
 
-private suspend fun loadTopAddresses(
+internal suspend fun loadTopAddresses(
     businessCards: MutableState<List<BusinessCard>>,
     isLoading: MutableState<Boolean>
 ) {

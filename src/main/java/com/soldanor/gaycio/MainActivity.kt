@@ -7,7 +7,30 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.MutableState
@@ -150,4 +173,63 @@ class MainActivity : FragmentActivity() {
 
         biometricPrompt.authenticate(promptInfo)
     }
+}
+
+// Brand colours; the pink is the one the call service's LED and the save icons use.
+val gayPink = Color(0xFFFF006E)
+val gayCyan = Color(0xFF00E5FF)
+val gayPurple = Color(0xFF3A0CA3)
+val gayOrange = Color(0xFFFF8C00)
+@get:JvmName("getGayPinkAlias") val GayPink = gayPink
+@get:JvmName("getGayCyanAlias") val GayCyan = gayCyan
+
+/** Dark scheme: every screen draws white text on the background. */
+@Composable
+fun GaycioTheme(content: @Composable () -> Unit) {
+    MaterialTheme(
+        colorScheme = darkColorScheme(
+            primary = gayPink,
+            onPrimary = Color.White,
+            secondary = gayCyan,
+            onSecondary = Color.Black,
+            tertiary = gayPurple,
+            background = Color(0xFF0E0B14),
+            onBackground = Color.White,
+            surface = Color(0xFF1A1522),
+            onSurface = Color.White
+        ),
+        content = content
+    )
+}
+
+/** Grey placeholder shown while a list loads. */
+@Composable
+fun SkeletonBox(modifier: Modifier, shape: Shape) {
+    Box(modifier.clip(shape).background(Color.White.copy(alpha = 0.08f)))
+}
+
+/** Titled section of the dashboard lists; grids pass 0.dp because their cells bring their own padding. */
+@Composable
+fun SectionHeader(title: String, icon: ImageVector, horizontalPadding: Dp = 20.dp) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = horizontalPadding, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, contentDescription = null, tint = gayPink, modifier = Modifier.size(22.dp))
+        Spacer(Modifier.width(8.dp))
+        Text(title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+@Composable
+fun ProfileSectionTitle(title: String) {
+    Text(title, color = gayPink, fontSize = 16.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 20.dp, bottom = 8.dp))
+}
+
+@Composable
+fun SettingsSectionTitle(title: String) {
+    Text(title, color = gayCyan, fontSize = 13.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(start = 16.dp, top = 20.dp, bottom = 8.dp))
+}
+
+@Composable
+fun RainbowSeparator() {
+    val rainbow = listOf(Color(0xFFE40303), Color(0xFFFF8C00), Color(0xFFFFED00), Color(0xFF008026), Color(0xFF004DFF), Color(0xFF750787))
+    Box(Modifier.fillMaxWidth().height(3.dp).background(Brush.horizontalGradient(rainbow)))
 }

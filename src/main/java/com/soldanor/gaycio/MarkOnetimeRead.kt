@@ -4,7 +4,7 @@ import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.ChatMessage
 import com.soldanor.gaycio.api.MarkOnetimeReadRequest
 
-private suspend fun markOnetimeRead(msg: ChatMessage) {
+internal suspend fun markOnetimeRead(msg: ChatMessage) {
     // Failures are swallowed, so the message stays unmarked and is not retried.
     try { ApiClient.apiService.markOnetimeRead("Bearer $globalToken", MarkOnetimeReadRequest(msg.id)) } catch (e: Exception) {}
 }

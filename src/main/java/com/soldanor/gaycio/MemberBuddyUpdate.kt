@@ -3,7 +3,7 @@ package com.soldanor.gaycio
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.Member
 
-private suspend fun memberBuddyUpdate(
+internal suspend fun memberBuddyUpdate(
     isInBuddyList: Boolean,
     member: Member,
     onRefresh: () -> Unit
@@ -14,7 +14,7 @@ private suspend fun memberBuddyUpdate(
         ApiClient.apiService.userAction(
             token = "Bearer ${getGlobalToken()}",
             action = action,
-            targetUid = member.uid
+            targetId = member.uid
         )
 
     } catch (e: Exception) {

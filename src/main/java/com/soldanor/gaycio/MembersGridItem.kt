@@ -12,14 +12,14 @@ fun LazyGridItemScope.MembersGridItem(
     items: List<Member>,
     index: Int,
     navController: NavHostController,
-    hiddenUserIds: SnapshotStateList<String>
+    hiddenUserIds: SnapshotStateList<Int>
 ) {
     // Throws if index is outside the bounds of items.
     val member = items[index]
     // Hides this member from the lists; recreated only when the member changes.
     val hideAction = remember(member) {
         {
-            hiddenUserIds.add(member.id)
+            hiddenUserIds.add(member.uid)
             // Makes the lambda return Unit instead of the Boolean from add, matching
             // onHideFromLists.
             Unit

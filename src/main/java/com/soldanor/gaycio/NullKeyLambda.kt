@@ -3,6 +3,6 @@ package com.soldanor.gaycio
 /**
  * Maps every item to null, whatever the input.
  */
-private object NullKeyLambda : (Any?) -> Any? {
+internal object NullKeyLambda : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = null
 }

@@ -3,7 +3,7 @@ package com.soldanor.gaycio
 import androidx.navigation.NavHostController
 import com.soldanor.gaycio.api.ChatConversation
 
-private class OpenChatDetailAction(
+internal class OpenChatDetailAction(
     private val navController: NavHostController,
     private val conv: ChatConversation
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.PremiumOrderResult
 
-private class PremiumOrderCoroutine(
+internal class PremiumOrderCoroutine(
     val orderResult: MutableState<PremiumOrderResult?>,
     val isOrdering: MutableState<Boolean>
 ) {

@@ -3,7 +3,7 @@ package com.soldanor.gaycio
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 
-private class RemoveSelectedImage(
+internal class RemoveSelectedImage(
     private val selectedImages: MutableState<List<Uri>>,
     private val uri: Uri
 ) : () -> Unit {

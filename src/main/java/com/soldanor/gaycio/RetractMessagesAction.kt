@@ -14,7 +14,7 @@ class RetractMessagesAction(
 ) {
     suspend operator fun invoke() {
         try {
-            val del = ApiClient.apiService.deleteMessages("Bearer $globalToken", ids = ids, mode = 1)
+            val del = ApiClient.apiService.deleteMessages("Bearer $globalToken", msgIds = ids, forEveryone = 1)
             if (del.isSuccessful && del.body()?.success == true) {
                 // Unlike the delete-for-me path, messages stay in the list; copy replaces only the
                 // text.

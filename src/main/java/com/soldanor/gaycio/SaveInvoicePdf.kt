@@ -6,6 +6,6 @@ import com.soldanor.gaycio.api.InvoiceItem
 /**
  * Only forwards to PdfUtils.generateAndSaveInvoicePdf, which does all the PDF work.
  */
-private suspend fun saveInvoicePdf(context: Context, invoice: InvoiceItem) {
+internal suspend fun saveInvoicePdf(context: Context, invoice: InvoiceItem) {
     PdfUtils.generateAndSaveInvoicePdf(context, invoice)
 }

@@ -3,7 +3,7 @@ package com.soldanor.gaycio
 import androidx.compose.runtime.MutableState
 import com.soldanor.gaycio.api.ChatRoomMessage
 
-private class SelectChatRoomMessage(
+internal class SelectChatRoomMessage(
     private val msg: ChatRoomMessage,
     private val selectedMsg: MutableState<ChatRoomMessage?>
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.SendMessageRequest
 
-private suspend fun sendLocationMessage(partnerId: Int, locStr: String, isOnetimeMode: MutableState<Boolean>, showAttachments: MutableState<Boolean>) {
+internal suspend fun sendLocationMessage(partnerId: Int, locStr: String, isOnetimeMode: MutableState<Boolean>, showAttachments: MutableState<Boolean>) {
     try {
         val isOnetime = isOnetimeMode.value
         // locStr is wrapped in [LOC]...[/LOC] tags within the text.

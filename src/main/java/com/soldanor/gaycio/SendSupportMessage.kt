@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.SupportRequest
 
-private suspend fun sendSupportMessage(
+internal suspend fun sendSupportMessage(
     context: Context,
     navController: NavHostController,
     supportSubject: MutableState<String>,

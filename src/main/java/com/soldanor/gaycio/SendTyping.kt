@@ -3,7 +3,7 @@ package com.soldanor.gaycio
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.SetTypingRequest
 
-private suspend fun sendTyping(partnerId: Int) {
+internal suspend fun sendTyping(partnerId: Int) {
     try {
         // Errors are swallowed, so a failed typing signal is silently lost.
         ApiClient.apiService.setTyping("Bearer $globalToken", SetTypingRequest(partnerId, 1))

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun settingsStatusUpdate(
+internal suspend fun settingsStatusUpdate(
     selected: String,
     context: Context,
     statusText: MutableState<String>
@@ -16,7 +16,7 @@ private suspend fun settingsStatusUpdate(
         // The request runs on the IO dispatcher; the state update and Toasts below run back on the
         // caller's context.
         val response = withContext(Dispatchers.IO) {
-            requestStatusUpdate(selected)
+            fetchSettingsStatus(selected)
         }
 
         if (response.isSuccessful) {

@@ -11,8 +11,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ApiClient {
     /**
      * Retrofit rejects a base URL without a trailing slash; relative paths resolve under gc1/.
+     * The JVM property gaycio.baseUrl points runs and tests at a server on this machine.
      */
-    private const val BASE_URL = "https://service.example/gc1/"
+    internal val BASE_URL = System.getProperty("gaycio.baseUrl") ?: "https://service.example/gc1/"
 
     // Logs request/response lines only, so bodies with credentials stay out of the log
     private val logging = HttpLoggingInterceptor().apply {

@@ -76,7 +76,7 @@ interface GaycioApi {
     @POST("api/v1/register.php")
     suspend fun register(
         @PartMap fields: @JvmSuppressWildcards Map<String, RequestBody>,
-        @Part avatar: MultipartBody.Part
+        @Part avatar: MultipartBody.Part?
     ): Response<ApiResponse<RegisterResponse>>
 
     @GET("api/v1/match.php")
@@ -300,13 +300,13 @@ interface GaycioApi {
     suspend fun manageAd(
         @Header("Authorization") token: String,
         @Part("action") action: RequestBody,
-        @Part("ad_id") adId: RequestBody,
+        @Part("ad_id") adId: RequestBody?,
         @Part("headline") headline: RequestBody,
         @Part("inhalt") inhalts: RequestBody,
         @Part("rubrik") rubrik: RequestBody,
         @Part("region") region: RequestBody,
         @Part("country") country: RequestBody,
-        @Part images: List<MultipartBody.Part>
+        @Part images: List<MultipartBody.Part>?
     ): Response<ApiResponse<Any>>
 
     @FormUrlEncoded

@@ -1,0 +1,288 @@
+package com.soldanor.gaycio
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import coil.compose.AsyncImage
+import com.soldanor.gaycio.api.ApiClient
+import com.soldanor.gaycio.api.GalleryImage
+import com.soldanor.gaycio.api.User
+import com.soldanor.gaycio.api.UserGalleryResponse
+import com.soldanor.gaycio.api.VerifyResponse
+import kotlinx.coroutines.launch
+
+/**
+ * Fills the profile form from profile.php. `tags` and `sprachen` arrive as comma-separated text but
+ * are edited and saved as sets (UpdateProfileRequest sends lists).
+ */
+suspend fun loadProfileData(
+    userData: MutableState<User?>, firstname: MutableState<String>, lastname: MutableState<String>, email: MutableState<String>,
+    gender: MutableState<String>, geburtsdatum: MutableState<String>, ort: MutableState<String>, plz: MutableState<String>,
+    strasse: MutableState<String>, country: MutableState<String>, handy: MutableState<String>, groesse: MutableState<String>,
+    gewicht: MutableState<String>, figur: MutableState<String>, typ: MutableState<String>, haarlaenge: MutableState<String>,
+    haarfarbe: MutableState<String>, bart: MutableState<String>, augenfarbe: MutableState<String>, koerperbehaarung: MutableState<String>,
+    website: MutableState<String>, showwebsite: MutableState<Boolean>, orientierung: MutableState<String>, raucher: MutableState<String>,
+    beziehungsstatus: MutableState<String>, vorlieben: MutableState<String>, info: MutableState<String>,
+    selectedTags: MutableState<Set<String>>, selectedLanguages: MutableState<Set<String>>
+) {
+    val u = try {
+        ApiClient.apiService.getProfile("Bearer $globalToken").body()?.data?.get("user")
+    } catch (_: Exception) { null } ?: return
+    userData.value = u
+    firstname.value = u.firstname ?: ""; lastname.value = u.lastname ?: ""; email.value = u.email
+    gender.value = u.gender ?: ""; geburtsdatum.value = u.birthday ?: ""; ort.value = u.ort ?: ""; plz.value = u.plz ?: ""
+    strasse.value = u.strasse ?: ""; country.value = u.country ?: ""; handy.value = u.handy ?: ""
+    groesse.value = u.groesse ?: ""; gewicht.value = u.gewicht ?: ""; figur.value = u.figur ?: ""; typ.value = u.typ ?: ""
+    haarlaenge.value = u.haarlaenge ?: ""; haarfarbe.value = u.haarfarbe ?: ""; bart.value = u.bart ?: ""
+    augenfarbe.value = u.augenfarbe ?: ""; koerperbehaarung.value = u.koerperbehaarung ?: ""
+    website.value = u.website ?: ""; showwebsite.value = u.showwebsite == 1
+    orientierung.value = u.orientierung ?: ""; raucher.value = u.raucher ?: ""; beziehungsstatus.value = u.beziehungsstatus ?: ""
+    vorlieben.value = u.vorlieben ?: ""; info.value = u.info ?: ""
+    selectedTags.value = u.tags.toSelection(); selectedLanguages.value = u.sprachen.toSelection()
+}
+
+private fun String?.toSelection(): Set<String> = this?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet() ?: emptySet()
+
+/** Own profile: page 0 edits the profile, page 1 is the gallery (FSK 16 / FSK 18). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ProfileEditScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val pagerState = rememberPagerState { 2 }
+    val userData = remember { mutableStateOf<User?>(null) }
+    // Order as loadProfileData/refreshProfile/ProfileSaveCoroutine take them (after userData).
+    val f = remember { List(20) { mutableStateOf("") } }
+    val showwebsite = remember { mutableStateOf(false) }
+    val g = remember { List(5) { mutableStateOf("") } }
+    val selectedTags = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val selectedLanguages = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val isRefreshing = remember { mutableStateOf(false) }
+    val isSaving = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        loadProfileData(userData, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17], f[18], f[19],
+            showwebsite, g[0], g[1], g[2], g[3], g[4], selectedTags, selectedLanguages)
+    }
+    Scaffold(topBar = {
+        MembersTopBar(navController, ComposableSingletons5.MainActivityKt.`lambda-n212`, ComposableSingletons5.MainActivityKt.`lambda-n213`) {
+            IconButton(enabled = !isSaving.value, onClick = {
+                isSaving.value = true
+                scope.launch {
+                    ProfileSaveCoroutine(context, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17], f[18], f[19],
+                        showwebsite, g[0], g[1], g[2], g[3], g[4], selectedTags, selectedLanguages, isSaving).invokeSuspend()
+                    SaveProfilePager(pagerState)()
+                }
+            }, content = ComposableSingletonsMainActivity9.`lambda$_1052544765`)
+        }
+    }, containerColor = Color.Black) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            TabRow(selectedTabIndex = pagerState.currentPage) {
+                listOf("Profil", "Galerie").forEachIndexed { i, t ->
+                    Tab(selected = pagerState.currentPage == i, onClick = { scope.launch { pagerState.animateScrollToPage(i) } }, text = { Text(t) })
+                }
+            }
+            HorizontalPager(pagerState, Modifier.fillMaxSize(), userScrollEnabled = false) { page ->
+                if (page == 0) PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = {
+                    isRefreshing.value = true
+                    scope.launch {
+                        refreshProfile(userData, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17], f[18], f[19],
+                            showwebsite, g[0], g[1], g[2], g[3], g[4], selectedTags, selectedLanguages, isRefreshing)
+                    }
+                }) { ProfileForm(userData.value, f, showwebsite, g, selectedTags, selectedLanguages) }
+                else ProfileGallery(navController, userData.value?.isPro == 1)
+            }
+        }
+    }
+}
+
+@Composable
+private fun ProfileForm(
+    user: User?, f: List<MutableState<String>>, showwebsite: MutableState<Boolean>, g: List<MutableState<String>>,
+    selectedTags: MutableState<Set<String>>, selectedLanguages: MutableState<Set<String>>
+) {
+    val labels = listOf("Vorname", "Nachname", "E-Mail", "Geschlecht", "Geburtsdatum (YYYY-MM-DD)", "Ort", "PLZ", "Strasse", "Land", "Handy",
+        "Grösse (cm)", "Gewicht (kg)", "Figur", "Typ", "Haarlänge", "Haarfarbe", "Bart", "Augenfarbe", "Körperbehaarung", "Webseite")
+    @Composable
+    fun textField(state: MutableState<String>, label: String, singleLine: Boolean = true) =
+        OutlinedTextField(value = state.value, onValueChange = { state.value = it }, label = { Text(label) }, singleLine = singleLine, modifier = Modifier.fillMaxWidth())
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        item {
+            OutlinedTextField(value = user?.customerNumber ?: "", onValueChange = {}, readOnly = true,
+                label = ComposableSingletons5.MainActivityKt.`lambda-n218`, modifier = Modifier.fillMaxWidth())
+        }
+        items(10) { textField(f[it], labels[it]) }
+        item(content = ComposableSingletons5.MainActivityKt.`lambda-n203`)
+        items(9) { textField(f[10 + it], labels[10 + it]) }
+        item(content = ComposableSingletons5.MainActivityKt.`lambda-n204`)
+        item {
+            textField(g[0], "Orientierung"); textField(g[1], "Raucher"); textField(g[2], "Beziehungsstatus"); textField(g[3], "Vorlieben")
+            SetField(selectedLanguages, "Sprachen (mit Komma getrennt)")
+            textField(f[19], labels[19])
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Switch(checked = showwebsite.value, onCheckedChange = { showwebsite.value = it }); Text("  Webseite im Profil zeigen", color = Color.White)
+            }
+        }
+        item(content = ComposableSingletons5.MainActivityKt.`lambda-n205`)
+        item {
+            SetField(selectedTags, "Interessen (mit Komma getrennt)")
+        }
+        item(content = ComposableSingletons5.MainActivityKt.`lambda-n206`)
+        item {
+            OutlinedTextField(value = g[4].value, onValueChange = { g[4].value = it }, placeholder = ComposableSingletons5.MainActivityKt.`lambda-n208`,
+                minLines = 4, modifier = Modifier.fillMaxWidth())
+        }
+        item(content = ComposableSingletons5.MainActivityKt.`lambda-1223656826`)
+    }
+}
+
+/** A set edited as comma-separated text; the text is kept while typing so that a trailing comma survives. */
+@Composable
+private fun SetField(state: MutableState<Set<String>>, label: String) {
+    val text = remember { mutableStateOf("") }
+    LaunchedEffect(state.value) { if (text.value.toSelection() != state.value) text.value = state.value.joinToString(", ") }
+    OutlinedTextField(value = text.value, onValueChange = { text.value = it; state.value = it.toSelection() }, label = { Text(label) }, modifier = Modifier.fillMaxWidth())
+}
+
+/** Gallery tabs; FSK 18 uploads are for PRO members only (the server checks it as well). */
+@Composable
+private fun ProfileGallery(navController: NavHostController, isPro: Boolean) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val tab = remember { mutableIntStateOf(0) }
+    val gallery = remember { mutableStateOf<UserGalleryResponse?>(null) }
+    val refreshKey = remember { mutableIntStateOf(0) }
+    val isUploading = remember { mutableStateOf(false) }
+    val uploadType = remember { mutableStateOf("fsk16") }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) scope.launch { ProfileImageUpload(context, uri, isUploading, uploadType, refreshKey)() }
+    }
+    LaunchedEffect(refreshKey.intValue) {
+        gallery.value = try { ApiClient.apiService.getUserGallery("Bearer $globalToken").body()?.data } catch (_: Exception) { null }
+    }
+    val type = if (tab.intValue == 0) "fsk16" else "fsk18"
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        TabRow(selectedTabIndex = tab.intValue) {
+            listOf("FSK 16", "FSK 18").forEachIndexed { i, t -> Tab(selected = tab.intValue == i, onClick = { tab.intValue = i }, text = { Text(t) }) }
+        }
+        Row(Modifier.padding(vertical = 8.dp)) {
+            when {
+                tab.intValue == 0 -> Button(onClick = { uploadType.value = "fsk16"; picker.launch("image/*") }, enabled = !isUploading.value,
+                    content = ComposableSingletons5.MainActivityKt.`lambda-n209`)
+                isPro -> Button(onClick = { uploadType.value = "fsk18"; picker.launch("image/*") }, enabled = !isUploading.value,
+                    content = ComposableSingletons5.MainActivityKt.`lambda-n210`)
+                else -> OutlinedButton(onClick = { navController.navigate("premium") }, content = ComposableSingletons5.MainActivityKt.`lambda-n211`)
+            }
+            if (isUploading.value) CircularProgressIndicator(Modifier.padding(start = 8.dp).size(24.dp))
+        }
+        val images = (if (tab.intValue == 0) gallery.value?.images16 else gallery.value?.images18).orEmpty()
+        if (images.isEmpty()) Text("Noch keine Bilder.", color = Color.Gray)
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(images, key = { it.id }) { img -> GalleryRow(img, type, onAvatar = {
+                scope.launch {
+                    val r = try { ApiClient.apiService.setAvatar("Bearer $globalToken", img.id) } catch (_: Exception) { null }
+                    showGaycioToast(context, r?.body()?.message ?: if (r?.isSuccessful == true) "Profilbild gesetzt." else "Fehler aufgetreten.")
+                }
+            }, onDelete = {
+                scope.launch { DeleteGalleryImageCoroutine({ id -> scope.launch { deleteImageAndRefresh(type, id, context, refreshKey) } }, img).invokeSuspend() }
+            }) }
+        }
+    }
+}
+
+@Composable
+private fun GalleryRow(img: GalleryImage, type: String, onAvatar: () -> Unit, onDelete: () -> Unit) {
+    Row(Modifier.fillMaxWidth().background(Color(0xFF1E1E1E), RoundedCornerShape(12.dp)).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        AsyncImage(model = img.imageUrl, contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.size(72.dp))
+        Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+            Text(if (img.confirmed == 1) "Freigegeben" else "In Prüfung", color = if (img.confirmed == 1) gayCyan else Color(0xFFFFB300))
+            if (img.isAvatar == 1) Text("Profilbild", color = Color.White, fontWeight = FontWeight.Bold)
+            else if (type == "fsk16") TextButton(onClick = onAvatar) { Text("Als Profilbild") }
+        }
+        IconButton(onClick = onDelete, modifier = Modifier.semantics { contentDescription = "Bild löschen" }, content = `lambda-n188`)
+    }
+}
+
+/** Verification: the member uploads a photo of himself; afterwards the request is pending until a moderator decides. */
+@Composable
+fun VerificationScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val status = remember { mutableStateOf<VerifyResponse?>(null) }
+    val selectedImageUri = remember { mutableStateOf<Uri?>(null) }
+    val verificationRequested = remember { mutableStateOf(false) }
+    val isUploading = remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> if (uri != null) selectedImageUri.value = uri }
+    LaunchedEffect(verificationRequested.value) {
+        status.value = try { ApiClient.apiService.getVerificationStatus("Bearer $globalToken").body()?.data } catch (_: Exception) { null }
+    }
+    Scaffold(topBar = { MembersTopBar(navController, ComposableSingletonsMainActivity7.profileVerificationTitle, `lambda--2000767223`) },
+        snackbarHost = { SnackbarHost(snackbarHostState) }, containerColor = Color.Black) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            val s = status.value
+            when {
+                s?.isVerified == true -> Text("Dein Profil ist verifiziert.", color = gayCyan, fontWeight = FontWeight.Bold)
+                s?.verificationRequested == true || verificationRequested.value ->
+                    Text("Deine Verifizierung wird geprüft.", color = Color(0xFFFFB300), fontWeight = FontWeight.Bold)
+                else -> {
+                    s?.rejectionReason?.let { Text("Abgelehnt: $it", color = Color.Red) }
+                    Text("Mache ein Foto von dir mit einem Zettel, auf dem dein Benutzername" + (s?.verificationCode?.let { " und der Code $it" } ?: "") +
+                        " steht, und lade es hier hoch.", color = Color.White)
+                    OutlinedButton(onClick = { picker.launch("image/*") }, content = `lambda--2033985312`)
+                    selectedImageUri.value?.let { AsyncImage(model = it, contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.size(160.dp)) }
+                    Button(onClick = {
+                        scope.launch {
+                            if (selectedImageUri.value == null) showPhotoRequiredSnackbar(snackbarHostState)
+                            else { isUploading.value = true; uploadVerificationPhoto(context, selectedImageUri, snackbarHostState, verificationRequested, isUploading) }
+                        }
+                    }, enabled = !isUploading.value, modifier = Modifier.fillMaxWidth()) { Text("Foto hochladen") }
+                }
+            }
+        }
+    }
+}

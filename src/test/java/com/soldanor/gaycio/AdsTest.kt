@@ -1,0 +1,210 @@
+package com.soldanor.gaycio
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import com.soldanor.gaycio.stub.AdRecord
+import com.soldanor.gaycio.stub.ServerState
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
+
+/** Delivers a "navigate" intent to the running activity, as a notification tap does (MainActivity.onNewIntent). */
+fun AppRule.open(route: String) {
+    val onNewIntent = MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+    runOnUiThread { onNewIntent.invoke(activity, Intent().putExtra("navigate", route)) }
+}
+
+fun AppRule.waitText(text: String, present: Boolean = true) =
+    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present }
+
+fun AppRule.waitToast(text: String) = waitUntil(10_000) { ShadowToast.getTextOfLatestToast()?.startsWith(text) == true }
+
+/** Logs in and lands on the plain dashboard: onboarding done, app as new as the server's version (no update modal). */
+fun ServerState.loginQuietly(ctx: Context, uid: Int) {
+    loginAs(ctx, uid)
+    ctx.getSharedPreferences("gaycio_prefs", Context.MODE_PRIVATE).edit().putBoolean("gdpr_onboarding_done", true).commit()
+    shadowOf(ctx.packageManager).getInternalMutablePackageInfo(ctx.packageName).versionName = seed.app.get("version").asString
+}
+
+/** Picks an entry of a ChoiceField (read-only field with a menu). */
+fun AppRule.choose(label: String, option: String) {
+    onNodeWithText(label).performClick()
+    waitText(option)
+    onNodeWithText(option).performClick()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    private var me = 0
+    private var other = 0
+    private var ad = 0
+
+    @get:Rule(order = 0)
+    val server = ServerRule { ctx ->
+        me = addMember("anna"); other = addMember("ben")
+        ad = seedAd(other, "Suche Wanderpartner")
+        loginQuietly(ctx, me)
+    }
+
+    private fun ServerState.seedAd(uid: Int, headline: String): Int {
+        val a = AdRecord(newId(), uid, headline, "Jeden Sonntag in den Bergen.", "Freundschaft", "Bern", "Schweiz")
+        a.images.add(newId() to "${baseUrl}uploads/a.jpg"); a.images.add(newId() to "${baseUrl}uploads/b.jpg")
+        ads[a.id] = a
+        return a.id
+    }
+
+    private fun image(name: String): Uri {
+        val f = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, name)
+        f.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(f)
+    }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun createAdWithTwoImagesAndFindItByKeywordAndCategory() {
+        rule.open("ads")
+        rule.waitText("Suche Wanderpartner")
+        rule.onNodeWithContentDescription("Erstellen").performClick()
+        rule.waitText("Anzeige erstellen")
+        rule.onNodeWithText("Titel / Headline*").performTextInput("Velo zu verschenken")
+        rule.onNodeWithText("Inhalt / Beschreibung*").performTextInput("Fast neu, abzuholen in Zürich.")
+        rule.choose("Rubrik*", "Kontakte")
+        rule.choose("Region / Ort*", "Zürich")
+        rule.onNodeWithText("Foto auswählen").performClick()
+        val activity = shadowOf(rule.activity)
+        val request = activity.nextStartedActivityForResult.intent
+        val result = Intent().apply {
+            clipData = ClipData.newRawUri("", image("a.png")).apply { addItem(ClipData.Item(image("b.png"))) }
+        }
+        activity.receiveResult(request, Activity.RESULT_OK, result)
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("Bild entfernen").fetchSemanticsNodes().size == 2 }
+        rule.onNodeWithText("Anzeige erstellen").performClick()
+        rule.waitToast("Anzeige erfolgreich erstellt!")
+        val created = TestServer.state.ads.values.single { it.headline == "Velo zu verschenken" }
+        assertEquals(2, created.images.size)
+
+        rule.onNodeWithText("Stichwort suchen...").performTextInput("Velo")
+        rule.waitText("Suche Wanderpartner", present = false)
+        rule.waitText("Velo zu verschenken")
+        rule.choose("Rubrik*", "Kontakte")
+        rule.waitText("Velo zu verschenken")
+        rule.choose("Rubrik*", "Jobs")
+        rule.waitText("Keine Anzeigen gefunden")
+    }
+
+    @Test
+    fun ownerEditsHeadlineAndDeletesOneImage() {
+        val mine = TestServer.state.seedAd(me, "Altes Sofa")
+        rule.open("ads")
+        rule.waitText("Altes Sofa")
+        rule.onNodeWithText("Meine Anzeigen").performClick()
+        rule.waitText("Suche Wanderpartner", present = false)
+        rule.onNodeWithText("Altes Sofa").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Bearbeiten").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Bearbeiten").performClick()
+        rule.waitText("Anzeige bearbeiten")
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Bild entfernen").fetchSemanticsNodes().size == 2 }
+        rule.onAllNodesWithContentDescription("Bild entfernen")[0].performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Bild entfernen").fetchSemanticsNodes().size == 1 }
+        assertEquals(1, TestServer.state.ads.getValue(mine).images.size)
+        rule.onNodeWithText("Titel / Headline*").performTextReplacement("Neues Sofa")
+        rule.onNodeWithText("Speichern").performClick()
+        rule.waitToast("Anzeige aktualisiert!")
+        rule.waitText("Anzeige")
+        rule.onNodeWithContentDescription("Zurück").performClick()
+        rule.waitText("Neues Sofa")
+    }
+
+    @Test
+    fun anotherMemberReportsTheAd() {
+        rule.open("ads")
+        rule.waitText("Suche Wanderpartner")
+        rule.onNodeWithText("Suche Wanderpartner").performClick()
+        rule.waitText("Nachricht senden")
+        assertTrue(rule.onAllNodesWithContentDescription("Löschen").fetchSemanticsNodes().isEmpty())
+        rule.onNodeWithContentDescription("Melden").performClick()
+        rule.onNodeWithText("Grund der Meldung...").performTextInput("Spam")
+        rule.onNodeWithText("Melden").performClick()
+        rule.waitToast("Anzeige gemeldet.")
+        assertEquals(listOf(me to "Spam"), TestServer.state.ads.getValue(ad).reports)
+    }
+
+    @Test
+    fun nonOwnerCannotDeleteEvenWithTheManageRoute() {
+        rule.open("ad_detail/$ad?manage=1")
+        rule.waitText("Suche Wanderpartner")
+        rule.onNodeWithContentDescription("Löschen").performClick()
+        rule.onNodeWithText("Löschen").performClick()
+        rule.waitToast("Fehler beim Löschen.")
+        assertTrue(ad in TestServer.state.ads)
+    }
+
+    @Test
+    fun moderatorSwipesToDelete() {
+        TestServer.state.member(me).perms = 5
+        rule.open("ads")
+        rule.waitText("Swipe für Admin und Moderatoren!")
+        rule.onNodeWithText("Suche Wanderpartner").performTouchInput { swipeLeft() }
+        rule.waitText("Anzeige löschen?")
+        rule.onNodeWithText("Löschen").performClick()
+        rule.waitText("Keine Anzeigen gefunden")
+        assertTrue(TestServer.state.ads.isEmpty())
+    }
+
+    @Test
+    fun businessCardShowsInTopAddressesAndSearchAndCanBeDeleted() {
+        rule.open("top_addresses")
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Meine Business Karte").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Meine Business Karte").performClick()
+        rule.waitText("Business Name*")
+        rule.onNodeWithText("Business Name*").performTextInput("Sauna Adonis")
+        rule.choose("Kategorie*", "Sauna")
+        rule.choose("Region / Stadt*", "Bern")
+        rule.onNodeWithText("Visitenkarte speichern").performClick()
+        rule.waitToast("Visitenkarte gespeichert.")
+        rule.waitText("Sauna Adonis")
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitText("Top Adressen")
+        rule.waitText("Sauna Adonis")
+        rule.onNodeWithText("Suche nach Name, Kategorie, Ort...").performTextInput("bern")
+        rule.waitText("Sauna Adonis")
+        rule.onNodeWithText("bern").performTextReplacement("Zug")
+        rule.waitText("Sauna Adonis", present = false)
+
+        rule.onNodeWithContentDescription("Meine Business Karte").performClick()
+        rule.waitText("Sauna Adonis")
+        rule.onNodeWithText("Sauna Adonis").performTouchInput { swipeLeft() }
+        rule.waitText("Visitenkarte löschen?")
+        rule.onNodeWithText("Löschen").performClick()
+        rule.waitToast("Visitenkarte gelöscht.")
+        rule.waitText("Business Name*")
+        assertTrue(TestServer.state.cards.isEmpty())
+    }
+}

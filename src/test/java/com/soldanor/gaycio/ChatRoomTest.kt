@@ -1,0 +1,116 @@
+package com.soldanor.gaycio
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.soldanor.gaycio.api.ApiClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Room 1 of the seed is "Lounge"; the other members act through the API as their own app would. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRoomTest {
+    private var me = 0
+    private var ben = ""
+    private var carl = ""
+
+    @get:Rule(order = 0)
+    val server = ServerRule { ctx ->
+        me = addMember("anna")
+        ben = login(addMember("ben"))
+        carl = login(addMember("carl"))
+        loginAs(ctx, me)
+    }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val state get() = TestServer.state
+    private val api get() = ApiClient.apiService
+    private val lounge get() = state.rooms[1]!!
+
+    private fun poll(token: String) = runBlocking { api.getChatRoomMessages("Bearer $token", 1, 0) }
+
+    private fun openLounge() {
+        rule.goTo("chat_room_detail/1/Lounge")
+        rule.seeText("Nachricht...")
+    }
+
+    private fun moderate(online: String, button: String) {
+        rule.onNodeWithContentDescription("Online").performClick()
+        rule.seeText(online)
+        rule.onNodeWithText(online).performClick()
+        rule.onNodeWithText(button).performClick()
+        rule.seeText(button, present = false)
+    }
+
+    @Test
+    fun membersSeeEachOthersMessages() {
+        rule.goTo("chat_rooms")
+        rule.seeText("Lounge")
+        rule.onNodeWithText("Lounge").performClick()
+        rule.seeText("Nachricht...")
+        poll(ben)
+        runBlocking { api.sendChatRoomMessageWithReply("Bearer $ben", "send", 1, "Hallo zusammen") }
+        rule.seeText("Hallo zusammen")
+        rule.seeText("2 online")
+
+        rule.onNodeWithText("Nachricht...").performTextInput("Hi Ben")
+        rule.onNodeWithContentDescription("Senden").performClick()
+        rule.waitUntil(15_000) { state.roomMessages.any { it.uid == me && it.text == "Hi Ben" } }
+        assertTrue(poll(ben).body()!!.data.messages!!.any { it.username == "anna" && it.text == "Hi Ben" })
+    }
+
+    @Test
+    fun moderatorSetsAndClearsAnnouncement() {
+        state.member(me).perms = 5
+        poll(ben)
+        openLounge()
+        rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("Ankündigung").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Ankündigung").performClick()
+        rule.onNodeWithText("Text eingeben...").performTextInput("Heute Abend Treffen")
+        rule.onNodeWithText("Senden").performClick()
+        rule.seeText("Heute Abend Treffen")
+        assertEquals("Heute Abend Treffen", poll(ben).body()!!.data.announcement?.text)
+
+        rule.onNodeWithContentDescription("Ankündigung entfernen").performClick()
+        rule.seeText("Heute Abend Treffen", present = false)
+        assertNull(poll(ben).body()!!.data.announcement)
+    }
+
+    @Test
+    fun kickedLeavesOnlineListAndBannedCannotPost() {
+        state.member(me).perms = 5
+        poll(ben)
+        poll(carl)
+        openLounge()
+        rule.seeText("3 online")
+
+        moderate("ben", "Kick")
+        val benUid = state.tokens[ben]!!
+        assertTrue(benUid !in lounge.online)
+        assertEquals(403, poll(ben).code())
+
+        moderate("carl", "Ban")
+        val sent = runBlocking { api.sendChatRoomMessageWithReply("Bearer $carl", "send", 1, "Darf ich?") }
+        assertEquals(403, sent.code())
+        assertTrue(state.roomMessages.none { it.text == "Darf ich?" })
+    }
+
+    @Test
+    fun leavingScreenLeavesRoom() {
+        openLounge()
+        rule.waitUntil(15_000) { me in lounge.online }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntil(15_000) { me !in lounge.online }
+    }
+}

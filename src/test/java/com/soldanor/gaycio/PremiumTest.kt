@@ -1,0 +1,52 @@
+package com.soldanor.gaycio
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** PRO order (billing stays pending) and invoices (issue 17). */
+@RunWith(RobolectricTestRunner::class)
+class PremiumTest {
+    private var me = 0
+
+    @get:Rule(order = 0)
+    val server = ServerRule { ctx -> me = addMember("anna"); login(addMember("bob")); loginAs(ctx, me) }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun orderCreatesAPendingInvoiceAndTheMemberStaysBasic() {
+        rule.open("premium")
+        rule.waitText("JETZT VERIFIZIEREN")
+        rule.onNodeWithText("Später").performClick()
+        rule.onNodeWithText("JETZT UPGRADEN").performClick()
+        rule.waitText("Status: Zahlung ausstehend")
+        val order = TestServer.state.orders.single()
+        assertEquals("pending", order.status)
+        assertFalse(TestServer.state.member(me).isPro)
+        rule.waitText("IBAN: CH93 0076 2011 6238 5295 7")
+        rule.waitText("Deine Rechnung wird hier verfügbar sein, sobald deine Zahlung eingegangen und von uns bestätigt wurde.")
+        rule.open("invoices")
+        rule.waitText("Rechnung ${order.invoiceNumber}")
+        rule.waitText("49.00 CHF")
+        rule.onNodeWithText("Quittung als PDF herunterladen").performClick()
+        rule.waitToast("✓ Quittung gespeichert: Brightline_${order.invoiceNumber}.pdf")
+    }
+
+    @Test
+    fun memberMadeProByTestCodePassesThePlusFilterGate() {
+        TestServer.state.member(me).isPro = true
+        rule.open("members")
+        rule.waitText("bob")
+        rule.onNodeWithContentDescription("Filter").performClick()
+        rule.waitText("Grösse min")
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-ins for the org.webrtc track, source and transceiver classes of libwebrtc (GUIDE decision 5): tracks carry
+// no media; a video track accepts sinks and draws nothing into them.
+package org.webrtc
+
+abstract class MediaStreamTrack(private val id: String) {
+    fun id(): String = id
+    open fun dispose() {}
+}
+
+class AudioTrack(id: String) : MediaStreamTrack(id)
+
+class VideoTrack(id: String) : MediaStreamTrack(id) {
+    fun addSink(sink: VideoSink) {}
+}
+
+interface VideoSink
+
+class AudioSource
+
+class VideoSource {
+    val capturerObserver: CapturerObserver = CapturerObserver()
+}
+
+class CapturerObserver
+
+class RtpReceiver(private val track: MediaStreamTrack?) {
+    fun track(): MediaStreamTrack? = track
+}
+
+class RtpTransceiver(val receiver: RtpReceiver)
+
+class MediaStream
+
+class DataChannel

@@ -1,0 +1,18 @@
+// Stand-ins for org.webrtc.SessionDescription, SdpObserver, MediaConstraints and IceCandidate of libwebrtc
+// (GUIDE decision 5): plain holders and the observer interface, as the call code uses them.
+package org.webrtc
+
+class SessionDescription(@JvmField val type: Type, @JvmField val description: String) {
+    enum class Type { OFFER, PRANSWER, ANSWER }
+}
+
+interface SdpObserver {
+    fun onCreateSuccess(sdp: SessionDescription?)
+    fun onSetSuccess()
+    fun onCreateFailure(p0: String?)
+    fun onSetFailure(p0: String?)
+}
+
+class MediaConstraints
+
+class IceCandidate(@JvmField val sdpMid: String, @JvmField val sdpMLineIndex: Int, @JvmField val sdp: String)
