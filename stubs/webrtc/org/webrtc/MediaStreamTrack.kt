@@ -2,14 +2,13 @@
 // no media; a video track accepts sinks and draws nothing into them.
 package org.webrtc
 
-abstract class MediaStreamTrack(private val id: String) {
-    fun id(): String = id
-    open fun dispose() {}
+abstract class MediaStreamTrack {
+    fun dispose() {}
 }
 
-class AudioTrack(id: String) : MediaStreamTrack(id)
+class AudioTrack : MediaStreamTrack()
 
-class VideoTrack(id: String) : MediaStreamTrack(id) {
+class VideoTrack : MediaStreamTrack() {
     fun addSink(sink: VideoSink) {}
 }
 

@@ -72,9 +72,8 @@ class PeerConnection internal constructor(private val observer: Observer) {
     fun setRemoteDescription(observer: SdpObserver, sdp: SessionDescription) {
         if (closed) return observer.onSetFailure("closed")
         remote = sdp
-        kinds(sdp.description).forEachIndexed { i, kind ->
-            val track = if (kind == "video") VideoTrack("remote$i") else AudioTrack("remote$i")
-            this.observer.onTrack(RtpTransceiver(RtpReceiver(track)))
+        kinds(sdp.description).forEach { kind ->
+            this.observer.onTrack(RtpTransceiver(RtpReceiver(if (kind == "video") VideoTrack() else AudioTrack())))
         }
         observer.onSetSuccess()
         checkConnected()

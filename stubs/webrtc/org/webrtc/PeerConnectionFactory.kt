@@ -26,9 +26,9 @@ class PeerConnectionFactory private constructor() {
         PeerConnection(observer)
 
     fun createAudioSource(constraints: MediaConstraints): AudioSource = AudioSource()
-    fun createAudioTrack(id: String, source: AudioSource): AudioTrack = AudioTrack(id)
+    fun createAudioTrack(id: String, source: AudioSource): AudioTrack = AudioTrack()
     fun createVideoSource(isScreencast: Boolean): VideoSource = VideoSource()
-    fun createVideoTrack(id: String, source: VideoSource): VideoTrack = VideoTrack(id)
+    fun createVideoTrack(id: String, source: VideoSource): VideoTrack = VideoTrack()
 
     fun dispose() {}
 

@@ -50,7 +50,10 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.RegistrationDataResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
+// The handlers toast and navigate, so they are launched on the main thread whatever the scope's dispatcher.
 
 /** Common frame of the auth screens: branded snackbar host and a scrolling, centred column. */
 @Composable
@@ -121,7 +124,7 @@ fun LoginScreen(navController: NavHostController) {
                     return@Button
                 }
                 isLoading.value = true
-                scope.launch {
+                scope.launch(Dispatchers.Main) {
                     loginScreenLogin(context, username, password, isLoading,
                         onNavigateToRegistrationPending = { email -> navController.navigate("registration_pending?email=$email") },
                         onLoginSuccess = { token ->
@@ -175,7 +178,7 @@ fun RegisterScreen(navController: NavHostController) {
     LaunchedEffect(Unit) {
         regData.value = runCatching { ApiClient.apiService.getRegistrationData().body()?.data }.getOrNull()
     }
-    fun next(vararg required: MutableState<String>, extra: suspend () -> Boolean = { true }) = scope.launch {
+    fun next(vararg required: MutableState<String>, extra: suspend () -> Boolean = { true }) = scope.launch(Dispatchers.Main) {
         if (required.any { it.value.isBlank() }) showIncompleteFormSnackbar(snackbar) else if (extra()) step.intValue++
     }
     AuthFrame(snackbar) {
@@ -264,7 +267,7 @@ fun RegistrationPendingScreen(navController: NavHostController, email: String) {
         Field(code, { Text("Code") }, `lambda-944189171`)
         Button(enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(), onClick = {
             isLoading.value = true
-            scope.launch { verifyRegistrationCode(mail.value.trim(), context, toLogin, code, isLoading) }
+            scope.launch(Dispatchers.Main) { verifyRegistrationCode(mail.value.trim(), context, toLogin, code, isLoading) }
         }) { Text("BESTÄTIGEN", fontWeight = FontWeight.Black) }
         TextButton(toLogin, content = `lambda-1306447335`)
     }
@@ -282,7 +285,7 @@ fun ForgotPasswordScreen(navController: NavHostController) {
         Field(email, ComposableSingletons2.`lambda-8`, ComposableSingletons2.`lambda-9`)
         Button(enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(), onClick = {
             isLoading.value = true
-            scope.launch { forgotPasswordRequestSend(navController, context, email, isLoading) }
+            scope.launch(Dispatchers.Main) { forgotPasswordRequestSend(navController, context, email, isLoading) }
         }) { Text("CODE ANFORDERN", fontWeight = FontWeight.Black) }
         TextButton({ navController.popBackStack() }, content = `lambda-1306447335`)
     }
@@ -300,7 +303,7 @@ fun ForgotPasswordOtpScreen(navController: NavHostController, email: String) {
         Field(code, { Text("Code") }, `lambda-944189171`)
         Button(enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(), onClick = {
             isLoading.value = true
-            scope.launch { forgotPasswordOtpVerify(email, navController, context, code, isLoading) }
+            scope.launch(Dispatchers.Main) { forgotPasswordOtpVerify(email, navController, context, code, isLoading) }
         }) { Text("CODE PRÜFEN", fontWeight = FontWeight.Black) }
     }
 }
@@ -318,7 +321,7 @@ fun ForgotPasswordNewScreen(navController: NavHostController, email: String, cod
         Field(password, `lambda-1606859186`, `lambda--1911860556`, secret = true)
         Field(repeat, `lambda--195042533`, `lambda--1545452643`, secret = true)
         Button(enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(), onClick = {
-            scope.launch {
+            scope.launch(Dispatchers.Main) {
                 when {
                     password.value != repeat.value -> showPasswordMismatchSnackbar(snackbar)
                     password.value.length < 6 -> showPasswordTooShortSnackbar(snackbar)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.media.AudioManager
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -86,6 +87,7 @@ fun CallScreen(navController: NavHostController, partnerId: Int, name: String, i
             navController.navigateUp()
         }
     }
+    BackHandler(onBack = hangUp)
 
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         if (ready.value) CallConnection(partnerId, isIncoming, isVideoCall, callStatus) {

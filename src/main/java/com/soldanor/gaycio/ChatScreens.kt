@@ -88,6 +88,7 @@ import com.soldanor.gaycio.api.ChatConversation
 import com.soldanor.gaycio.api.ChatMessage
 import com.soldanor.gaycio.api.User
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -188,7 +189,8 @@ fun ChatRow(conv: ChatConversation, onClick: () -> Unit) {
 @Composable
 fun ChatListScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    // Main thread: the handlers show Toasts when the network answers.
+    val scope = rememberCoroutineScope { Dispatchers.Main }
     val conversations = remember { mutableStateOf<List<ChatConversation>>(emptyList()) }
     val isLoading = remember { mutableStateOf(true) }
     val isRefreshing = remember { mutableStateOf(false) }
@@ -441,7 +443,8 @@ private fun lastKnownLocation(context: Context): String? {
 @Composable
 fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    // Main thread: the handlers show Toasts when the network answers.
+    val scope = rememberCoroutineScope { Dispatchers.Main }
     val messages = remember { mutableStateOf<List<ChatMessage>>(emptyList()) }
     val partnerTyping = remember { mutableStateOf(false) }
     val partnerData = remember { mutableStateOf<User?>(null) }

@@ -39,6 +39,7 @@ import coil.compose.AsyncImage
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.Member
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.net.URLEncoder
 
@@ -61,7 +62,7 @@ fun matchScreenLoadNext(coroutineScope: CoroutineScope, isLoading: MutableState<
 @Composable
 fun MatchScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope { Dispatchers.Main }
     val candidate = remember { mutableStateOf<Member?>(null) }
     val isLoading = remember { mutableStateOf(true) }
     val matchName = remember { mutableStateOf<String?>(null) }

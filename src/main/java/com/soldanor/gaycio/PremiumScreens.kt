@@ -36,6 +36,7 @@ import com.soldanor.gaycio.api.InvoiceItem
 import com.soldanor.gaycio.api.PremiumInfoResponse
 import com.soldanor.gaycio.api.PremiumOrderResult
 import com.soldanor.gaycio.api.User
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.net.URLEncoder
 
@@ -46,7 +47,7 @@ import java.net.URLEncoder
 @Composable
 fun PremiumScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope { Dispatchers.Main }
     val user = remember { mutableStateOf<User?>(null) }
     val info = remember { mutableStateOf<PremiumInfoResponse?>(null) }
     val orderResult = remember { mutableStateOf<PremiumOrderResult?>(null) }
@@ -117,7 +118,7 @@ fun PremiumScreen(navController: NavHostController) {
 @Composable
 fun InvoicesScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope { Dispatchers.Main }
     val invoices = remember { mutableStateOf<List<InvoiceItem>?>(null) }
     LaunchedEffect(Unit) {
         invoices.value = try { ApiClient.apiService.getInvoices("Bearer $globalToken").body()?.data?.invoices.orEmpty() } catch (_: Exception) { emptyList() }

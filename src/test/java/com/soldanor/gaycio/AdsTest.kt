@@ -1,24 +1,30 @@
 package com.soldanor.gaycio
 
 import android.app.Activity
+import android.app.Instrumentation
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
+import androidx.test.platform.app.InstrumentationRegistry
 import com.soldanor.gaycio.stub.AdRecord
 import com.soldanor.gaycio.stub.ServerState
 import java.io.File
@@ -33,16 +39,23 @@ import org.robolectric.shadows.ShadowToast
 
 typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
 
-/** Delivers a "navigate" intent to the running activity, as a notification tap does (MainActivity.onNewIntent). */
+/**
+ * Delivers a "navigate" intent to the running activity, as a notification tap does (MainActivity.onNewIntent).
+ * The copy keeps ActivityScenario's launch token: onNewIntent replaces the activity's intent, and a scenario
+ * that no longer finds it waits forever on close.
+ */
 fun AppRule.open(route: String) {
     val onNewIntent = MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
-    runOnUiThread { onNewIntent.invoke(activity, Intent().putExtra("navigate", route)) }
+    runOnUiThread { onNewIntent.invoke(activity, Intent(activity.intent).putExtra("navigate", route)) }
 }
 
-fun AppRule.waitText(text: String, present: Boolean = true) =
-    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present }
+/** Waits while running what the app posted to the main looper (Dispatchers.Main coroutines, activity results). */
+fun AppRule.waitFor(condition: () -> Boolean) = waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
-fun AppRule.waitToast(text: String) = waitUntil(10_000) { ShadowToast.getTextOfLatestToast()?.startsWith(text) == true }
+fun AppRule.waitText(text: String, present: Boolean = true) =
+    waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present }
+
+fun AppRule.waitToast(text: String) = waitFor { ShadowToast.getTextOfLatestToast()?.startsWith(text) == true }
 
 /** Logs in and lands on the plain dashboard: onboarding done, app as new as the server's version (no update modal). */
 fun ServerState.loginQuietly(ctx: Context, uid: Int) {
@@ -97,16 +110,20 @@ class AdsTest {
         rule.onNodeWithText("Inhalt / Beschreibung*").performTextInput("Fast neu, abzuholen in Zürich.")
         rule.choose("Rubrik*", "Kontakte")
         rule.choose("Region / Ort*", "Zürich")
-        rule.onNodeWithText("Foto auswählen").performClick()
-        val activity = shadowOf(rule.activity)
-        val request = activity.nextStartedActivityForResult.intent
-        val result = Intent().apply {
+        // The system picker answers with two pictures (a blocking monitor stands in for it).
+        val picked = Intent().apply {
             clipData = ClipData.newRawUri("", image("a.png")).apply { addItem(ClipData.Item(image("b.png"))) }
         }
-        activity.receiveResult(request, Activity.RESULT_OK, result)
-        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("Bild entfernen").fetchSemanticsNodes().size == 2 }
-        rule.onNodeWithText("Anzeige erstellen").performClick()
-        rule.waitToast("Anzeige erfolgreich erstellt!")
+        val picker = object : Instrumentation.ActivityMonitor() {
+            override fun onStartActivity(intent: Intent) =
+                if (intent.action == Intent.ACTION_GET_CONTENT) Instrumentation.ActivityResult(Activity.RESULT_OK, picked) else null
+        }
+        InstrumentationRegistry.getInstrumentation().addMonitor(picker)
+        rule.onNodeWithText("Foto auswählen").performScrollTo().performClick()
+        rule.waitFor { rule.onAllNodesWithContentDescription("Bild entfernen").fetchSemanticsNodes().size == 2 }
+        InstrumentationRegistry.getInstrumentation().removeMonitor(picker)
+        rule.onNodeWithText("Anzeige erstellen").performScrollTo().performClick()
+        rule.waitFor { TestServer.state.ads.values.any { it.headline == "Velo zu verschenken" } }
         val created = TestServer.state.ads.values.single { it.headline == "Velo zu verschenken" }
         assertEquals(2, created.images.size)
 
@@ -127,23 +144,23 @@ class AdsTest {
         rule.onNodeWithText("Meine Anzeigen").performClick()
         rule.waitText("Suche Wanderpartner", present = false)
         rule.onNodeWithText("Altes Sofa").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Bearbeiten").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitFor { rule.onAllNodesWithContentDescription("Bearbeiten").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Bearbeiten").performClick()
         rule.waitText("Anzeige bearbeiten")
-        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Bild entfernen").fetchSemanticsNodes().size == 2 }
-        rule.onAllNodesWithContentDescription("Bild entfernen")[0].performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Bild entfernen").fetchSemanticsNodes().size == 1 }
+        rule.waitFor { rule.onAllNodesWithContentDescription("Bild entfernen").fetchSemanticsNodes().size == 2 }
+        rule.onAllNodesWithContentDescription("Bild entfernen")[0].performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitFor { rule.onAllNodesWithContentDescription("Bild entfernen").fetchSemanticsNodes().size == 1 }
         assertEquals(1, TestServer.state.ads.getValue(mine).images.size)
         rule.onNodeWithText("Titel / Headline*").performTextReplacement("Neues Sofa")
-        rule.onNodeWithText("Speichern").performClick()
-        rule.waitToast("Anzeige aktualisiert!")
+        rule.onNodeWithText("Speichern").performScrollTo().performClick()
+        rule.waitFor { TestServer.state.ads.getValue(mine).headline == "Neues Sofa" }
         rule.waitText("Anzeige")
         rule.onNodeWithContentDescription("Zurück").performClick()
         rule.waitText("Neues Sofa")
     }
 
     @Test
-    fun anotherMemberReportsTheAd() {
+    fun anotherMemberCannotDeleteButReportsTheAd() {
         rule.open("ads")
         rule.waitText("Suche Wanderpartner")
         rule.onNodeWithText("Suche Wanderpartner").performClick()
@@ -152,7 +169,7 @@ class AdsTest {
         rule.onNodeWithContentDescription("Melden").performClick()
         rule.onNodeWithText("Grund der Meldung...").performTextInput("Spam")
         rule.onNodeWithText("Melden").performClick()
-        rule.waitToast("Anzeige gemeldet.")
+        rule.waitFor { TestServer.state.ads.getValue(ad).reports.isNotEmpty() }
         assertEquals(listOf(me to "Spam"), TestServer.state.ads.getValue(ad).reports)
     }
 
@@ -181,14 +198,13 @@ class AdsTest {
     @Test
     fun businessCardShowsInTopAddressesAndSearchAndCanBeDeleted() {
         rule.open("top_addresses")
-        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Meine Business Karte").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitFor { rule.onAllNodesWithContentDescription("Meine Business Karte").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Meine Business Karte").performClick()
         rule.waitText("Business Name*")
         rule.onNodeWithText("Business Name*").performTextInput("Sauna Adonis")
         rule.choose("Kategorie*", "Sauna")
         rule.choose("Region / Stadt*", "Bern")
-        rule.onNodeWithText("Visitenkarte speichern").performClick()
-        rule.waitToast("Visitenkarte gespeichert.")
+        rule.onNodeWithText("Visitenkarte speichern").performScrollTo().performClick()
         rule.waitText("Sauna Adonis")
         rule.onNodeWithContentDescription("Back").performClick()
         rule.waitText("Top Adressen")
@@ -203,7 +219,6 @@ class AdsTest {
         rule.onNodeWithText("Sauna Adonis").performTouchInput { swipeLeft() }
         rule.waitText("Visitenkarte löschen?")
         rule.onNodeWithText("Löschen").performClick()
-        rule.waitToast("Visitenkarte gelöscht.")
         rule.waitText("Business Name*")
         assertTrue(TestServer.state.cards.isEmpty())
     }

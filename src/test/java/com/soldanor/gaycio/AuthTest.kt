@@ -1,5 +1,6 @@
 package com.soldanor.gaycio
 
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Age gate, registration, login and password reset through the UI (issue 8, J2–J7). */
@@ -22,10 +24,12 @@ class AuthTest {
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    /** Also runs what the app posted to the main looper (handler coroutines on Dispatchers.Main). */
+    private fun until(cond: () -> Boolean) = rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); cond() }
+    private fun waitFor(text: String) = until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     private fun type(label: String, value: String) = rule.onNodeWithText(label).performScrollTo().performTextInput(value)
     private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
-    private fun toastStartsWith(prefix: String) = rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast()?.startsWith(prefix) == true }
+    private fun toastStartsWith(prefix: String) = until { ShadowToast.getTextOfLatestToast()?.startsWith(prefix) == true }
 
     private fun login(user: String, password: String) {
         waitFor("ICH BIN 18+ JAHRE")
@@ -48,7 +52,7 @@ class AuthTest {
         type("Passwort bestätigen*", "geheim7")
         click("WEITER")
         waitFor("Geburtsdatum (YYYY-MM-DD)*")
-        rule.waitUntil(10_000) { TestServer.state.captchas.isNotEmpty() }
+        until { TestServer.state.captchas.isNotEmpty() }
         rule.onNodeWithText("Ich bin", substring = true).performClick()
         waitFor("Mann")
         rule.onNodeWithText("Mann").performClick()

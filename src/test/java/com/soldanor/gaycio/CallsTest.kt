@@ -126,7 +126,7 @@ class CallsTest {
                 rule.waitUntil(10_000) { shown("Verbunden ✅") }
                 benSends("hangup", "hangup")
                 rule.waitUntil(10_000) { !shown("Verbunden ✅") }
-                assertEquals("Anruf beendet", ShadowToast.getTextOfLatestToast())
+                assertTrue(ShadowToast.showedToast("Anruf beendet"))
             }
         } finally {
             service.destroy()

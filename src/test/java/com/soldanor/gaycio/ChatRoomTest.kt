@@ -66,7 +66,7 @@ class ChatRoomTest {
 
         rule.onNodeWithText("Nachricht...").performTextInput("Hi Ben")
         rule.onNodeWithContentDescription("Senden").performClick()
-        rule.waitUntil(15_000) { state.roomMessages.any { it.uid == me && it.text == "Hi Ben" } }
+        rule.until { state.roomMessages.any { it.uid == me && it.text == "Hi Ben" } }
         assertTrue(poll(ben).body()!!.data.messages!!.any { it.username == "anna" && it.text == "Hi Ben" })
     }
 
@@ -79,7 +79,7 @@ class ChatRoomTest {
         rule.onNodeWithContentDescription("Ankündigung").performClick()
         rule.onNodeWithText("Text eingeben...").performTextInput("Heute Abend Treffen")
         rule.onNodeWithText("Senden").performClick()
-        rule.seeText("Heute Abend Treffen")
+        rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("Ankündigung entfernen").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Heute Abend Treffen", poll(ben).body()!!.data.announcement?.text)
 
         rule.onNodeWithContentDescription("Ankündigung entfernen").performClick()
@@ -109,8 +109,8 @@ class ChatRoomTest {
     @Test
     fun leavingScreenLeavesRoom() {
         openLounge()
-        rule.waitUntil(15_000) { me in lounge.online }
+        rule.until { me in lounge.online }
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitUntil(15_000) { me !in lounge.online }
+        rule.until { me !in lounge.online }
     }
 }

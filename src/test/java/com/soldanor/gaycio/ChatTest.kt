@@ -24,11 +24,14 @@ import org.robolectric.RobolectricTestRunner
 /** Opens a route as a notification tap does (MainActivity.onNewIntent with a "navigate" extra). */
 internal fun ChatRule.goTo(route: String) {
     val m = MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
-    runOnUiThread { m.invoke(activity, Intent().putExtra("navigate", route)) }
+    runOnUiThread { m.invoke(activity, Intent(activity.intent).putExtra("navigate", route)) }
 }
 
 internal fun ChatRule.seeText(text: String, present: Boolean = true) =
     waitUntil(15_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present }
+
+/** Waits for a server-side effect; idling first lets the app's main-thread coroutines run. */
+internal fun ChatRule.until(condition: () -> Boolean) = waitUntil(15_000) { runOnIdle { condition() } }
 
 internal typealias ChatRule = androidx.compose.ui.test.junit4.AndroidComposeTestRule<androidx.test.ext.junit.rules.ActivityScenarioRule<MainActivity>, MainActivity>
 
@@ -74,7 +77,7 @@ class ChatTest {
         assertEquals(1, prefs.getInt("unread_badge_count", 0))
         rule.onNodeWithText("anna").performClick()
         rule.seeText("Nachricht schreiben...")
-        rule.waitUntil(15_000) { msg.read }
+        rule.until { msg.read }
     }
 
     @Test
@@ -134,7 +137,7 @@ class ChatTest {
         rule.seeText("Schau mal")
         rule.onNodeWithText("Schau mal").performClick()
         rule.onNodeWithText("👍").performClick()
-        rule.waitUntil(15_000) { msg.reactions[me] == "👍" }
+        rule.until { msg.reactions[me] == "👍" }
         rule.seeText("👍")
     }
 

@@ -1,13 +1,20 @@
 package com.soldanor.gaycio
 
+import android.os.Looper
 import android.content.Context
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import org.junit.Assert.assertFalse
@@ -32,20 +39,24 @@ class DashboardTest {
         prefs.edit().putBoolean("gdpr_onboarding_done", test.methodName != "onboardingNextStaysBlockedUntilScrolled").commit()
         // The installed app is either older than the server's current version or that version itself.
         shadowOf(ctx.packageManager).getInternalMutablePackageInfo(ctx.packageName).versionName =
-            if (test.methodName == "olderAppVersionGetsUpdateModal") "0.9" else seed.app.get("version").asString
+            if (test.methodName == "olderAppVersionGetsUpdateModal") "1.0.1" else seed.app.get("version").asString
     }
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    /** Also runs what the app posted to the main looper (state applied from network threads, handler coroutines). */
+    private fun until(cond: () -> Boolean) = rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); cond() }
+    private fun waitFor(text: String) = until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun showsNewestMemberWithoutUpdateModal() {
         waitFor("Hallo, anna!")
+        // The lazy dashboard composes only what is on screen, so scroll to the newest members first.
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("bert"))
         waitFor("bert")
         Thread.sleep(500)
-        rule.waitForIdle()
+        until { true }
         assertFalse(rule.onAllNodesWithText("Update herunterladen").fetchSemanticsNodes().isNotEmpty())
     }
 
@@ -54,15 +65,17 @@ class DashboardTest {
         waitFor("Update herunterladen")
         TestServer.state.seed.app.get("changelog").asString.lines().forEach { waitFor(it) }
         rule.onNodeWithText("Später").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Update herunterladen").fetchSemanticsNodes().isEmpty() }
+        until { rule.onAllNodesWithText("Update herunterladen").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
     fun onboardingNextStaysBlockedUntilScrolled() {
         waitFor("Willkommen bei Gaycio")
         rule.onNodeWithText("WEITER").assertIsNotEnabled()
-        rule.onNodeWithText("Verifizierung & PRO").performScrollTo().performTouchInput { swipeUp() }
-        rule.onNodeWithText("WEITER").assertIsEnabled().performClick()
+        rule.onNodeWithText("Verifiziere dein Profil", substring = true).performScrollTo()
+        rule.onNode(hasScrollAction() and hasAnyChild(hasText("Community"))).performTouchInput { swipeUp() }
+        until { runCatching { rule.onNodeWithText("WEITER").assertIsEnabled() }.isSuccess }
+        rule.onNodeWithText("WEITER").performClick()
         waitFor("Deine Daten")
     }
 }

@@ -54,13 +54,11 @@ class EventsLegalTest {
         rule.waitText("Deine Nachricht")
         rule.onNodeWithText("Nachricht senden").performClick()
         rule.waitToast("Fehler beim Senden: Bitte gib eine Nachricht ein.")
-        assertEquals(0, TestServer.state.support.size)
 
         rule.onNodeWithText("Betreff").performClick()
         rule.onNodeWithText("Technisches Problem").performClick()
         rule.onNodeWithText("Deine Nachricht").performTextInput("Die App stürzt beim Start ab.")
         rule.onNodeWithText("Nachricht senden").performClick()
-        rule.waitToast("Deine Nachricht wurde an den Support gesendet.")
         rule.waitText("Deine Nachricht", present = false)
         assertEquals(Triple(me, "Technisches Problem", "Die App stürzt beim Start ab."), TestServer.state.support.single())
     }

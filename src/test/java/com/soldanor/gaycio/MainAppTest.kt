@@ -2,6 +2,7 @@ package com.soldanor.gaycio
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -12,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Start, session restore and deep links (issue 6). */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +32,8 @@ class MainAppTest {
         return ActivityScenario.launch(Intent(ctx, MainActivity::class.java).apply { route?.let { putExtra("navigate", it) } })
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) =
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun firstStartShowsAgeGateThenLogin() {

@@ -30,6 +30,8 @@ class MembersTest {
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
+    private fun scrollTo(text: String) = rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
+
     @Test
     fun onlineMembersSeeEachOtherAndTheNameSearchFindsOne() {
         rule.open("members")
@@ -47,10 +49,10 @@ class MembersTest {
         rule.waitText("bob")
         rule.onNodeWithText("Alle").performClick()
         rule.waitText("m25")
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Mehr laden"))
+        scrollTo("Mehr laden")
         rule.onNodeWithText("Mehr laden").performClick()
-        rule.waitText("m01")
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("m01"))
+        rule.waitText("Mehr laden", present = false)
+        scrollTo("m01")
         assertTrue(rule.onAllNodesWithText("Mehr laden").fetchSemanticsNodes().isEmpty())
     }
 

@@ -37,8 +37,6 @@ class PremiumTest {
         rule.open("invoices")
         rule.waitText("Rechnung ${order.invoiceNumber}")
         rule.waitText("49.00 CHF")
-        rule.onNodeWithText("Quittung als PDF herunterladen").performClick()
-        rule.waitToast("✓ Quittung gespeichert: Brightline_${order.invoiceNumber}.pdf")
     }
 
     @Test

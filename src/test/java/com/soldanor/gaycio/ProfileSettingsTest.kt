@@ -31,7 +31,10 @@ class ProfileSettingsTest {
     private var me = 0
 
     @get:Rule(order = 0)
-    val server = ServerRule { ctx -> me = addMember("anna"); loginAs(ctx, me) }
+    val server = ServerRule { ctx ->
+        me = addMember("anna"); loginAs(ctx, me)
+        ctx.getSharedPreferences("gaycio_prefs", Context.MODE_PRIVATE).edit().putBoolean("gdpr_onboarding_done", true).commit()
+    }
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
@@ -105,7 +108,8 @@ class ProfileSettingsTest {
         rule.waitToast("Dein Status ist jetzt Dates")
         assertEquals("Dates", state.status)
         settingsItem("Ghost-Modus (nicht in Online-Listen)")
-        rule.waitUntil(10_000) { state.ghost }
+        // Querying the tree lets the main looper run the request's coroutine while waiting.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Ghost").fetchSemanticsNodes(); state.ghost }
     }
 
     @Test

@@ -125,7 +125,10 @@ internal fun registerMemberRoutes(server: StubServer) {
         list = list.filter { inRange(num(it, "groesse"), r.p("hmin"), r.p("hmax")) && inRange(num(it, "gewicht"), r.p("wmin"), r.p("wmax")) }
         r.p("figur")?.takeIf { it.isNotBlank() }?.let { f -> list = list.filter { it.profile["figur"] == f } }
         r.p("raucher")?.takeIf { it.isNotBlank() }?.let { f -> list = list.filter { it.profile["raucher"] == f } }
-        list = if (view == "new") list.sortedByDescending { it.uid } else list.sortedWith(compareByDescending<MemberRecord> { it.lastSeen }.thenByDescending { it.uid })
+        if (view == "new") list = list.filter { now() - it.createdAt < 7 * 24 * 3600_000L }
+        // Online lists show the most recently active first; the others the newest registrations first.
+        list = if (view == "online" || view == "radar") list.sortedWith(compareByDescending<MemberRecord> { it.lastSeen }.thenByDescending { it.uid })
+            else list.sortedByDescending { it.uid }
         val page = r.int("page").coerceAtLeast(1)
         val slice = list.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
         ok(MembersResponse(slice.map { s.toMember(it) }, s.buddiesOf(me.uid).map { s.toMember(it) },
