@@ -9,7 +9,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -98,7 +97,7 @@ class AdsTest {
     }
 
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = appRule()
 
     @Test
     fun createAdWithTwoImagesAndFindItByKeywordAndCategory() {
@@ -188,6 +187,7 @@ class AdsTest {
         TestServer.state.member(me).perms = 5
         rule.open("ads")
         rule.waitText("Swipe für Admin und Moderatoren!")
+        rule.waitText("Suche Wanderpartner")
         rule.onNodeWithText("Suche Wanderpartner").performTouchInput { swipeLeft() }
         rule.waitText("Anzeige löschen?")
         rule.onNodeWithText("Löschen").performClick()

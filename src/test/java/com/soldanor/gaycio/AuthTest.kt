@@ -1,7 +1,6 @@
 package com.soldanor.gaycio
 
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -22,7 +21,7 @@ class AuthTest {
     val server = ServerRule { addMember("anna"); addMember("udo", verified = false) }
 
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = appRule()
 
     /** Also runs what the app posted to the main looper (handler coroutines on Dispatchers.Main). */
     private fun until(cond: () -> Boolean) = rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); cond() }

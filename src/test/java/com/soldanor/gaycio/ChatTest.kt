@@ -1,7 +1,6 @@
 package com.soldanor.gaycio
 
 import android.content.Intent
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -44,7 +43,7 @@ class ChatTest {
     val server = ServerRule { ctx -> me = addMember("anna"); ben = addMember("ben"); loginAs(ctx, me) }
 
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = appRule()
 
     private val state get() = TestServer.state
 

@@ -1,6 +1,5 @@
 package com.soldanor.gaycio
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -18,7 +17,7 @@ class EventsLegalTest {
     val server = ServerRule { ctx -> me = addMember("anna"); loginQuietly(ctx, me) }
 
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = appRule()
 
     @Test
     fun joiningAnEventRaisesItsCountAndLeavingLowersIt() {

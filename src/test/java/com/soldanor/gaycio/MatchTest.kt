@@ -1,6 +1,5 @@
 package com.soldanor.gaycio
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,7 +19,7 @@ class MatchTest {
     val server = ServerRule { ctx -> me = addMember("anna"); bob = addMember("bob"); addMember("carl"); loginAs(ctx, me) }
 
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = appRule()
 
     @Test
     fun likeWithoutMatchShowsTheNextCandidateAndSkipEndsInTheEmptyState() {

@@ -3,6 +3,8 @@ package com.soldanor.gaycio
 import android.content.Context
 import com.soldanor.gaycio.stub.ServerState
 import com.soldanor.gaycio.stub.StubServer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import kotlinx.coroutines.Dispatchers
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 
@@ -34,3 +36,9 @@ fun loginAs(context: Context, uid: Int): String {
     setGlobalToken(token)
     return token
 }
+
+/**
+ * The app's rule. Effects and rememberCoroutineScope run on Dispatchers.Main as on a device; the rule's default
+ * test dispatcher would resume them on OkHttp's threads after a network call.
+ */
+fun appRule() = createAndroidComposeRule<MainActivity>(effectContext = Dispatchers.Main)
