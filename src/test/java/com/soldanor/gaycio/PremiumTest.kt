@@ -1,5 +1,6 @@
 package com.soldanor.gaycio
 
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -43,7 +44,11 @@ class PremiumTest {
         TestServer.state.member(me).isPro = true
         rule.open("members")
         rule.waitText("bob")
-        rule.onNodeWithContentDescription("Filter").performClick()
-        rule.waitText("Grösse min")
+        // The screen learns the PRO status from its own profile request; until it has, the filter offers the PRO dialog.
+        rule.waitFor {
+            rule.onNodeWithContentDescription("Filter").performClick()
+            rule.onAllNodesWithText("Grösse min").fetchSemanticsNodes().isNotEmpty()
+                .also { if (!it && rule.onAllNodesWithText("Vielleicht später").fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText("Vielleicht später").performClick() }
+        }
     }
 }
