@@ -27,6 +27,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.soldanor.gaycio.stub.AdRecord
 import com.soldanor.gaycio.stub.ServerState
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,8 +49,11 @@ fun AppRule.open(route: String) {
     runOnUiThread { onNewIntent.invoke(activity, Intent(activity.intent).putExtra("navigate", route)) }
 }
 
-/** Waits while running what the app posted to the main looper (Dispatchers.Main coroutines, activity results). */
-fun AppRule.waitFor(condition: () -> Boolean) = waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+/**
+ * Waits while letting the main looper's clock run on, so that what the app posted to it runs: Dispatchers.Main
+ * coroutines, activity results, and the frame callbacks that carry state changes made after a network call.
+ */
+fun AppRule.waitFor(condition: () -> Boolean) = waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
 
 fun AppRule.waitText(text: String, present: Boolean = true) =
     waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present }
