@@ -84,7 +84,6 @@ import com.soldanor.gaycio.api.ApiClient
 import java.net.URLEncoder
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Top bar shared by the ads, top-address, event and legal screens: back arrow, title, actions. */
@@ -235,7 +234,6 @@ internal suspend fun loadAd(id: Int): Ad? = try {
 
 /**
  * The API offers ad_delete.php but the first commit has no handler; list (moderators) and detail (owner) share this.
- * Screen actions of these files launch on Dispatchers.Main because the handlers show Toasts after their network calls.
  */
 internal suspend fun deleteAdRequest(context: Context, adId: Int): Boolean {
     try {
@@ -335,7 +333,7 @@ fun AdsListScreen(navController: NavHostController) {
             confirmButton = {
                 TextButton(onClick = {
                     showDeleteConfirm.value = null
-                    scope.launch(Dispatchers.Main) { if (deleteAdRequest(context, ad.id)) reload.intValue++ }
+                    scope.launch { if (deleteAdRequest(context, ad.id)) reload.intValue++ }
                 }) { Text("Löschen", color = Color.Red) }
             },
             dismissButton = { TextButton(onClick = { showDeleteConfirm.value = null }, content = `lambda-196194204`) }
@@ -411,7 +409,7 @@ fun AdCreateScreen(navController: NavHostController) {
             Button(
                 onClick = {
                     isLoading.value = true
-                    scope.launch(Dispatchers.Main) { submitAd(context, navController, snackbarHostState, selectedImages, headline, inhalt, rubrik, region, country, isLoading) }
+                    scope.launch { submitAd(context, navController, snackbarHostState, selectedImages, headline, inhalt, rubrik, region, country, isLoading) }
                 },
                 enabled = !isLoading.value && headline.value.isNotBlank() && inhalt.value.isNotBlank() && rubrik.value.isNotBlank() && region.value.isNotBlank(),
                 colors = ButtonDefaults.buttonColors(containerColor = gayPink),
@@ -443,7 +441,7 @@ fun AdEditScreen(navController: NavHostController, id: Int) {
         }
     }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-        if (uris.isNotEmpty()) scope.launch(Dispatchers.Main) { uploadAdImages(uris, context, id, images) }
+        if (uris.isNotEmpty()) scope.launch { uploadAdImages(uris, context, id, images) }
     }
 
     Scaffold(
@@ -457,7 +455,7 @@ fun AdEditScreen(navController: NavHostController, id: Int) {
                     val img = images.value[i]
                     Box(Modifier.size(80.dp)) {
                         AdThumbnailInner(img)
-                        IconButton(onClick = { scope.launch(Dispatchers.Main) { deleteAdImage(id, img, images) } }, modifier = Modifier.align(Alignment.TopEnd).size(28.dp).semantics { contentDescription = "Bild entfernen" }) { `lambda-690595898`() }
+                        IconButton(onClick = { scope.launch { deleteAdImage(id, img, images) } }, modifier = Modifier.align(Alignment.TopEnd).size(28.dp).semantics { contentDescription = "Bild entfernen" }) { `lambda-690595898`() }
                     }
                 }
             }
@@ -465,7 +463,7 @@ fun AdEditScreen(navController: NavHostController, id: Int) {
             Button(
                 onClick = {
                     isSaving.value = true
-                    scope.launch(Dispatchers.Main) { saveAdEdit(id, context, navController, snackbarHostState, headline, inhalt, rubrik, region, isSaving) }
+                    scope.launch { saveAdEdit(id, context, navController, snackbarHostState, headline, inhalt, rubrik, region, isSaving) }
                 },
                 enabled = !isSaving.value && headline.value.isNotBlank(),
                 colors = ButtonDefaults.buttonColors(containerColor = gayPink),
@@ -551,7 +549,7 @@ fun AdDetailScreen(navController: NavHostController, id: Int, manage: Boolean) {
             },
             confirmButton = {
                 TextButton(
-                    onClick = { isReporting.value = true; scope.launch(Dispatchers.Main) { reportAd(id, context, reportReason, showReportDialog, isReporting) } },
+                    onClick = { isReporting.value = true; scope.launch { reportAd(id, context, reportReason, showReportDialog, isReporting) } },
                     enabled = !isReporting.value && reportReason.value.isNotBlank()
                 ) { Text("Melden", color = Color.Red) }
             },
@@ -566,7 +564,7 @@ fun AdDetailScreen(navController: NavHostController, id: Int, manage: Boolean) {
             confirmButton = {
                 TextButton(onClick = {
                     showDeleteDialog.value = false
-                    scope.launch(Dispatchers.Main) { if (deleteAdRequest(context, id)) navController.navigateUp() }
+                    scope.launch { if (deleteAdRequest(context, id)) navController.navigateUp() }
                 }) { Text("Löschen", color = Color.Red) }
             },
             dismissButton = { TextButton(onClick = { showDeleteDialog.value = false }, content = ComposableSingletons.MainActivityKt4.`lambda--334955938`) }

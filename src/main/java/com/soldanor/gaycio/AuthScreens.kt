@@ -50,7 +50,6 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.RegistrationDataResponse
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // The handlers toast and navigate, so they are launched on the main thread whatever the scope's dispatcher.
@@ -124,7 +123,7 @@ fun LoginScreen(navController: NavHostController) {
                     return@Button
                 }
                 isLoading.value = true
-                scope.launch(Dispatchers.Main) {
+                scope.launch {
                     loginScreenLogin(context, username, password, isLoading,
                         onNavigateToRegistrationPending = { email -> navController.navigate("registration_pending?email=$email") },
                         onLoginSuccess = { token ->
@@ -178,7 +177,7 @@ fun RegisterScreen(navController: NavHostController) {
     LaunchedEffect(Unit) {
         regData.value = runCatching { ApiClient.apiService.getRegistrationData().body()?.data }.getOrNull()
     }
-    fun next(vararg required: MutableState<String>, extra: suspend () -> Boolean = { true }) = scope.launch(Dispatchers.Main) {
+    fun next(vararg required: MutableState<String>, extra: suspend () -> Boolean = { true }) = scope.launch {
         if (required.any { it.value.isBlank() }) showIncompleteFormSnackbar(snackbar) else if (extra()) step.intValue++
     }
     AuthFrame(snackbar) {
@@ -267,7 +266,7 @@ fun RegistrationPendingScreen(navController: NavHostController, email: String) {
         Field(code, { Text("Code") }, `lambda-944189171`)
         Button(enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(), onClick = {
             isLoading.value = true
-            scope.launch(Dispatchers.Main) { verifyRegistrationCode(mail.value.trim(), context, toLogin, code, isLoading) }
+            scope.launch { verifyRegistrationCode(mail.value.trim(), context, toLogin, code, isLoading) }
         }) { Text("BESTÄTIGEN", fontWeight = FontWeight.Black) }
         TextButton(toLogin, content = `lambda-1306447335`)
     }
@@ -285,7 +284,7 @@ fun ForgotPasswordScreen(navController: NavHostController) {
         Field(email, ComposableSingletons2.`lambda-8`, ComposableSingletons2.`lambda-9`)
         Button(enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(), onClick = {
             isLoading.value = true
-            scope.launch(Dispatchers.Main) { forgotPasswordRequestSend(navController, context, email, isLoading) }
+            scope.launch { forgotPasswordRequestSend(navController, context, email, isLoading) }
         }) { Text("CODE ANFORDERN", fontWeight = FontWeight.Black) }
         TextButton({ navController.popBackStack() }, content = `lambda-1306447335`)
     }
@@ -303,7 +302,7 @@ fun ForgotPasswordOtpScreen(navController: NavHostController, email: String) {
         Field(code, { Text("Code") }, `lambda-944189171`)
         Button(enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(), onClick = {
             isLoading.value = true
-            scope.launch(Dispatchers.Main) { forgotPasswordOtpVerify(email, navController, context, code, isLoading) }
+            scope.launch { forgotPasswordOtpVerify(email, navController, context, code, isLoading) }
         }) { Text("CODE PRÜFEN", fontWeight = FontWeight.Black) }
     }
 }
@@ -321,7 +320,7 @@ fun ForgotPasswordNewScreen(navController: NavHostController, email: String, cod
         Field(password, `lambda-1606859186`, `lambda--1911860556`, secret = true)
         Field(repeat, `lambda--195042533`, `lambda--1545452643`, secret = true)
         Button(enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(), onClick = {
-            scope.launch(Dispatchers.Main) {
+            scope.launch {
                 when {
                     password.value != repeat.value -> showPasswordMismatchSnackbar(snackbar)
                     password.value.length < 6 -> showPasswordTooShortSnackbar(snackbar)

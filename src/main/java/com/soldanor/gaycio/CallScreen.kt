@@ -40,7 +40,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.webrtc.AudioTrack
 import org.webrtc.Camera2Enumerator
@@ -191,7 +190,7 @@ private fun CallConnection(
                         val json = JSONObject(text)
                         pendingCandidates += IceCandidate(json.getString("sdpMid"), json.getInt("sdpMLineIndex"), json.getString("candidate"))
                     } catch (_: Exception) {}
-                    "hangup" -> return@LaunchedEffect withContext(Dispatchers.Main) { onRemoteHangup() }
+                    "hangup" -> return@LaunchedEffect onRemoteHangup()
                 }
             }
             if (remoteSet) {

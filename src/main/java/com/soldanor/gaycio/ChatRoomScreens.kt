@@ -228,8 +228,7 @@ private suspend fun loadChatRoomOnline(roomId: Int, online: MutableState<List<Ch
 @Composable
 fun ChatRoomDetailScreen(navController: NavHostController, roomId: Int, name: String) {
     val context = LocalContext.current
-    // Main thread: the handlers show Toasts when the network answers.
-    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val scope = rememberCoroutineScope()
     val messages = remember { mutableStateOf<List<ChatRoomMessage>>(emptyList()) }
     val announcement = remember { mutableStateOf<ChatAnnouncement?>(null) }
     val typing = remember { mutableStateOf<List<String>>(emptyList()) }

@@ -88,7 +88,6 @@ import com.soldanor.gaycio.api.ChatConversation
 import com.soldanor.gaycio.api.ChatMessage
 import com.soldanor.gaycio.api.User
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -189,8 +188,7 @@ fun ChatRow(conv: ChatConversation, onClick: () -> Unit) {
 @Composable
 fun ChatListScreen(navController: NavHostController) {
     val context = LocalContext.current
-    // Main thread: the handlers show Toasts when the network answers.
-    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val scope = rememberCoroutineScope()
     val conversations = remember { mutableStateOf<List<ChatConversation>>(emptyList()) }
     val isLoading = remember { mutableStateOf(true) }
     val isRefreshing = remember { mutableStateOf(false) }
@@ -443,8 +441,7 @@ private fun lastKnownLocation(context: Context): String? {
 @Composable
 fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
     val context = LocalContext.current
-    // Main thread: the handlers show Toasts when the network answers.
-    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val scope = rememberCoroutineScope()
     val messages = remember { mutableStateOf<List<ChatMessage>>(emptyList()) }
     val partnerTyping = remember { mutableStateOf(false) }
     val partnerData = remember { mutableStateOf<User?>(null) }

@@ -32,7 +32,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.soldanor.gaycio.api.LegalContentResponse
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** One screen for every legal document; `type` is the server's document key (legal_content.php?type=). */
@@ -79,7 +78,7 @@ fun SupportScreen(navController: NavHostController) {
                 label = { Text("Deine Nachricht") }
             )
             Button(
-                onClick = { isSending.value = true; scope.launch(Dispatchers.Main) { sendSupportMessage(context, navController, supportSubject, supportMessage, isSending) } },
+                onClick = { isSending.value = true; scope.launch { sendSupportMessage(context, navController, supportSubject, supportMessage, isSending) } },
                 enabled = !isSending.value,
                 colors = ButtonDefaults.buttonColors(containerColor = gayPink),
                 modifier = Modifier.fillMaxWidth()

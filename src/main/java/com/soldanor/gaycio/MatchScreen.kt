@@ -39,7 +39,6 @@ import coil.compose.AsyncImage
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.Member
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.net.URLEncoder
 
@@ -62,7 +61,7 @@ fun matchScreenLoadNext(coroutineScope: CoroutineScope, isLoading: MutableState<
 @Composable
 fun MatchScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val scope = rememberCoroutineScope()
     val candidate = remember { mutableStateOf<Member?>(null) }
     val isLoading = remember { mutableStateOf(true) }
     val matchName = remember { mutableStateOf<String?>(null) }

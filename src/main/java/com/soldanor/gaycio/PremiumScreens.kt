@@ -36,7 +36,6 @@ import com.soldanor.gaycio.api.InvoiceItem
 import com.soldanor.gaycio.api.PremiumInfoResponse
 import com.soldanor.gaycio.api.PremiumOrderResult
 import com.soldanor.gaycio.api.User
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.net.URLEncoder
 
@@ -47,7 +46,7 @@ import java.net.URLEncoder
 @Composable
 fun PremiumScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val scope = rememberCoroutineScope()
     val user = remember { mutableStateOf<User?>(null) }
     val info = remember { mutableStateOf<PremiumInfoResponse?>(null) }
     val orderResult = remember { mutableStateOf<PremiumOrderResult?>(null) }
@@ -118,7 +117,7 @@ fun PremiumScreen(navController: NavHostController) {
 @Composable
 fun InvoicesScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val scope = rememberCoroutineScope()
     val invoices = remember { mutableStateOf<List<InvoiceItem>?>(null) }
     LaunchedEffect(Unit) {
         invoices.value = try { ApiClient.apiService.getInvoices("Bearer $globalToken").body()?.data?.invoices.orEmpty() } catch (_: Exception) { emptyList() }

@@ -54,7 +54,6 @@ import com.soldanor.gaycio.api.GalleryImage
 import com.soldanor.gaycio.api.User
 import com.soldanor.gaycio.api.UserGalleryResponse
 import com.soldanor.gaycio.api.VerifyResponse
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -94,7 +93,7 @@ private fun String?.toSelection(): Set<String> = this?.split(",")?.map { it.trim
 @Composable
 fun ProfileEditScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val scope = rememberCoroutineScope()
     val pagerState = rememberPagerState { 2 }
     val userData = remember { mutableStateOf<User?>(null) }
     // Order as loadProfileData/refreshProfile/ProfileSaveCoroutine take them (after userData).
@@ -193,7 +192,7 @@ private fun SetField(state: MutableState<Set<String>>, label: String) {
 @Composable
 private fun ProfileGallery(navController: NavHostController, isPro: Boolean) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val scope = rememberCoroutineScope()
     val tab = remember { mutableIntStateOf(0) }
     val gallery = remember { mutableStateOf<UserGalleryResponse?>(null) }
     val refreshKey = remember { mutableIntStateOf(0) }
@@ -252,7 +251,7 @@ private fun GalleryRow(img: GalleryImage, type: String, onAvatar: () -> Unit, on
 @Composable
 fun VerificationScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val status = remember { mutableStateOf<VerifyResponse?>(null) }
     val selectedImageUri = remember { mutableStateOf<Uri?>(null) }

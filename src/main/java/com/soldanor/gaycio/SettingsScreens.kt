@@ -45,7 +45,6 @@ import androidx.navigation.NavHostController
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.SettingsData
 import com.soldanor.gaycio.api.User
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Loads settings.php (status, membership, stats) and the own profile for the settings screen. */
@@ -70,7 +69,7 @@ private val messengerPrefs = listOf("msgr_message_preview" to "Nachrichtenvorsch
 @Composable
 fun SettingsScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val scope = rememberCoroutineScope()
     val prefs = remember { context.getSharedPreferences("gaycio_prefs", Context.MODE_PRIVATE) }
     val snackbarHostState = remember { SnackbarHostState() }
     val userData = remember { mutableStateOf<User?>(null) }
@@ -185,7 +184,7 @@ fun SettingsScreen(navController: NavHostController) {
 @Composable
 private fun ChangePasswordDialog(navController: NavHostController, snackbarHostState: SnackbarHostState, onDismiss: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val scope = rememberCoroutineScope()
     val newPassword = remember { mutableStateOf("") }
     val repeat = remember { mutableStateOf("") }
     val isLoading = remember { mutableStateOf(false) }

@@ -7,10 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,50 +19,16 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.test.platform.app.InstrumentationRegistry
 import com.soldanor.gaycio.stub.AdRecord
 import com.soldanor.gaycio.stub.ServerState
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-
-typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
-
-/**
- * Delivers a "navigate" intent to the running activity, as a notification tap does (MainActivity.onNewIntent).
- * The copy keeps ActivityScenario's launch token: onNewIntent replaces the activity's intent, and a scenario
- * that no longer finds it waits forever on close.
- */
-fun AppRule.open(route: String) {
-    val onNewIntent = MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
-    runOnUiThread { onNewIntent.invoke(activity, Intent(activity.intent).putExtra("navigate", route)) }
-}
-
-/**
- * Waits while letting the main looper's clock run on, so that what the app posted to it runs: Dispatchers.Main
- * coroutines, activity results, and the frame callbacks that carry state changes made after a network call.
- */
-fun AppRule.waitFor(condition: () -> Boolean) = waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
-
-fun AppRule.waitText(text: String, present: Boolean = true) =
-    waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present }
-
-fun AppRule.waitToast(text: String) = waitFor { ShadowToast.getTextOfLatestToast()?.startsWith(text) == true }
-
-/** Logs in and lands on the plain dashboard: onboarding done, app as new as the server's version (no update modal). */
-fun ServerState.loginQuietly(ctx: Context, uid: Int) {
-    loginAs(ctx, uid)
-    ctx.getSharedPreferences("gaycio_prefs", Context.MODE_PRIVATE).edit().putBoolean("gdpr_onboarding_done", true).commit()
-    shadowOf(ctx.packageManager).getInternalMutablePackageInfo(ctx.packageName).versionName = seed.app.get("version").asString
-}
 
 /** Picks an entry of a ChoiceField (read-only field with a menu). */
 fun AppRule.choose(label: String, option: String) {
@@ -130,6 +93,7 @@ class AdsTest {
         val created = TestServer.state.ads.values.single { it.headline == "Velo zu verschenken" }
         assertEquals(2, created.images.size)
 
+        rule.waitText("Stichwort suchen...")
         rule.onNodeWithText("Stichwort suchen...").performTextInput("Velo")
         rule.waitText("Suche Wanderpartner", present = false)
         rule.waitText("Velo zu verschenken")

@@ -40,32 +40,32 @@ class ChatRoomTest {
     private fun poll(token: String) = runBlocking { api.getChatRoomMessages("Bearer $token", 1, 0) }
 
     private fun openLounge() {
-        rule.goTo("chat_room_detail/1/Lounge")
-        rule.seeText("Nachricht...")
+        rule.open("chat_room_detail/1/Lounge")
+        rule.waitText("Nachricht...", substring = true)
     }
 
     private fun moderate(online: String, button: String) {
         rule.onNodeWithContentDescription("Online").performClick()
-        rule.seeText(online)
+        rule.waitText(online, substring = true)
         rule.onNodeWithText(online).performClick()
         rule.onNodeWithText(button).performClick()
-        rule.seeText(button, present = false)
+        rule.waitText(button, present = false, substring = true)
     }
 
     @Test
     fun membersSeeEachOthersMessages() {
-        rule.goTo("chat_rooms")
-        rule.seeText("Lounge")
+        rule.open("chat_rooms")
+        rule.waitText("Lounge", substring = true)
         rule.onNodeWithText("Lounge").performClick()
-        rule.seeText("Nachricht...")
+        rule.waitText("Nachricht...", substring = true)
         poll(ben)
         runBlocking { api.sendChatRoomMessageWithReply("Bearer $ben", "send", 1, "Hallo zusammen") }
-        rule.seeText("Hallo zusammen")
-        rule.seeText("2 online")
+        rule.waitText("Hallo zusammen", substring = true)
+        rule.waitText("2 online", substring = true)
 
         rule.onNodeWithText("Nachricht...").performTextInput("Hi Ben")
         rule.onNodeWithContentDescription("Senden").performClick()
-        rule.until { state.roomMessages.any { it.uid == me && it.text == "Hi Ben" } }
+        rule.waitFor { state.roomMessages.any { it.uid == me && it.text == "Hi Ben" } }
         assertTrue(poll(ben).body()!!.data.messages!!.any { it.username == "anna" && it.text == "Hi Ben" })
     }
 
@@ -82,7 +82,7 @@ class ChatRoomTest {
         assertEquals("Heute Abend Treffen", poll(ben).body()!!.data.announcement?.text)
 
         rule.onNodeWithContentDescription("Ankündigung entfernen").performClick()
-        rule.seeText("Heute Abend Treffen", present = false)
+        rule.waitText("Heute Abend Treffen", present = false, substring = true)
         assertNull(poll(ben).body()!!.data.announcement)
     }
 
@@ -92,7 +92,7 @@ class ChatRoomTest {
         poll(ben)
         poll(carl)
         openLounge()
-        rule.seeText("3 online")
+        rule.waitText("3 online", substring = true)
 
         moderate("ben", "Kick")
         val benUid = state.tokens[ben]!!
@@ -106,10 +106,20 @@ class ChatRoomTest {
     }
 
     @Test
+    fun memberKickedInsideRoomIsSentOutWithServerText() {
+        state.member(state.tokens[ben]!!).perms = 5
+        openLounge()
+        rule.waitFor { me in lounge.online }
+        runBlocking { api.manageChatRoomAction("Bearer $ben", "kick", 1, me) }
+        rule.waitToast("Du wurdest aus diesem Raum geworfen.")
+        rule.waitText("Nachricht...", present = false, substring = true)
+    }
+
+    @Test
     fun leavingScreenLeavesRoom() {
         openLounge()
-        rule.until { me in lounge.online }
+        rule.waitFor { me in lounge.online }
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.until { me !in lounge.online }
+        rule.waitFor { me !in lounge.online }
     }
 }

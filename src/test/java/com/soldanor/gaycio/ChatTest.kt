@@ -1,6 +1,5 @@
 package com.soldanor.gaycio
 
-import android.content.Intent
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -20,20 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Opens a route as a notification tap does (MainActivity.onNewIntent with a "navigate" extra). */
-internal fun ChatRule.goTo(route: String) {
-    val m = MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
-    runOnUiThread { m.invoke(activity, Intent(activity.intent).putExtra("navigate", route)) }
-}
-
-internal fun ChatRule.seeText(text: String, present: Boolean = true) =
-    waitUntil(15_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present }
-
-/** Waits for a server-side effect; idling first lets the app's main-thread coroutines run. */
-internal fun ChatRule.until(condition: () -> Boolean) = waitUntil(15_000) { runOnIdle { condition() } }
-
-internal typealias ChatRule = androidx.compose.ui.test.junit4.AndroidComposeTestRule<androidx.test.ext.junit.rules.ActivityScenarioRule<MainActivity>, MainActivity>
-
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private var me = 0
@@ -50,7 +35,7 @@ class ChatTest {
     private fun ServerState.send(from: Int, to: Int, text: String) = Msg(newId(), from, to, text, null, false).also { messages.add(it) }
 
     private fun openChat(uid: Int, name: String) {
-        rule.goTo("chat_detail/$uid/$name")
+        rule.open("chat_detail/$uid/$name")
         rule.waitUntil(15_000) { rule.onAllNodesWithText("Nachricht schreiben...").fetchSemanticsNodes().isNotEmpty() }
     }
 
@@ -63,32 +48,32 @@ class ChatTest {
     fun textReachesPartnerUnreadThenRead() {
         openChat(ben, "ben")
         type("Hallo Ben")
-        rule.seeText("Hallo Ben")
+        rule.waitText("Hallo Ben", substring = true)
         val msg = state.messages.single()
         assertEquals(me to ben, msg.from to msg.to)
 
         loginAs(ApplicationProvider.getApplicationContext(), ben)
-        rule.goTo("messenger")
-        rule.seeText("anna")
-        rule.seeText("Hallo Ben")
-        rule.seeText("1")
+        rule.open("messenger")
+        rule.waitText("anna", substring = true)
+        rule.waitText("Hallo Ben", substring = true)
+        rule.waitText("1", substring = true)
         val prefs = ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("gaycio_prefs", 0)
         assertEquals(1, prefs.getInt("unread_badge_count", 0))
         rule.onNodeWithText("anna").performClick()
-        rule.seeText("Nachricht schreiben...")
-        rule.until { msg.read }
+        rule.waitText("Nachricht schreiben...", substring = true)
+        rule.waitFor { msg.read }
     }
 
     @Test
     fun replyShowsQuote() {
         val original = state.send(ben, me, "Wie geht's?")
         openChat(ben, "ben")
-        rule.seeText("Wie geht's?")
+        rule.waitText("Wie geht's?", substring = true)
         rule.onNodeWithText("Wie geht's?").performClick()
         rule.onNodeWithText("Antworten").performClick()
-        rule.seeText("Antwort auf: Wie geht's?")
+        rule.waitText("Antwort auf: Wie geht's?", substring = true)
         type("Gut, danke")
-        rule.seeText("Gut, danke")
+        rule.waitText("Gut, danke", substring = true)
         rule.waitUntil(15_000) { rule.onAllNodesWithText("Wie geht's?").fetchSemanticsNodes().size == 2 }
         assertEquals(original.id, state.messages.last().replyTo)
     }
@@ -98,34 +83,34 @@ class ChatTest {
         val one = state.send(me, ben, "eins")
         val two = state.send(me, ben, "zwei")
         openChat(ben, "ben")
-        rule.seeText("zwei")
+        rule.waitText("zwei", substring = true)
 
         rule.onNodeWithText("eins").performTouchInput { longClick() }
         rule.onNodeWithContentDescription("Löschen").performClick()
         rule.onNodeWithText("Für mich löschen").performClick()
-        rule.seeText("eins", present = false)
+        rule.waitText("eins", present = false, substring = true)
         assertTrue(me in one.hiddenFor && ben !in one.hiddenFor)
 
         rule.onNodeWithText("zwei").performTouchInput { longClick() }
         rule.onNodeWithContentDescription("Löschen").performClick()
         rule.onNodeWithText("Für alle löschen").performClick()
-        rule.seeText("Diese Nachricht wurde gelöscht")
+        rule.waitText("Diese Nachricht wurde gelöscht", substring = true)
         assertEquals("🚫 Diese Nachricht wurde gelöscht.", two.text)
     }
 
     @Test
     fun archiveAndUnarchive() {
         state.send(ben, me, "Servus")
-        rule.goTo("messenger")
-        rule.seeText("ben")
+        rule.open("messenger")
+        rule.waitText("ben", substring = true)
         rule.onNodeWithText("ben").performTouchInput { swipeRight(0f, 280f) }
-        rule.seeText("Noch keine Nachrichten")
+        rule.waitText("Noch keine Nachrichten", substring = true)
         assertTrue((me to ben) in state.archived)
 
         rule.onNodeWithContentDescription("Archiv").performClick()
-        rule.seeText("ben")
+        rule.waitText("ben", substring = true)
         rule.onNodeWithText("ben").performTouchInput { swipeRight(0f, 280f) }
-        rule.seeText("Keine archivierten Chats")
+        rule.waitText("Keine archivierten Chats", substring = true)
         assertTrue((me to ben) !in state.archived)
     }
 
@@ -133,22 +118,22 @@ class ChatTest {
     fun reactionShowsOnBubble() {
         val msg = state.send(ben, me, "Schau mal")
         openChat(ben, "ben")
-        rule.seeText("Schau mal")
+        rule.waitText("Schau mal", substring = true)
         rule.onNodeWithText("Schau mal").performClick()
         rule.onNodeWithText("👍").performClick()
-        rule.until { msg.reactions[me] == "👍" }
-        rule.seeText("👍")
+        rule.waitFor { msg.reactions[me] == "👍" }
+        rule.waitText("👍", substring = true)
     }
 
     @Test
     fun callButtonsNeedPro() {
         openChat(ben, "ben")
         rule.onNodeWithContentDescription("Sprachanruf").performClick()
-        rule.seeText("PRO Funktion")
+        rule.waitText("PRO Funktion", substring = true)
         rule.onAllNodesWithText("Abbrechen").onFirst().performClick()
-        rule.seeText("PRO Funktion", present = false)
+        rule.waitText("PRO Funktion", present = false, substring = true)
         rule.onNodeWithContentDescription("Videoanruf").performClick()
-        rule.seeText("PRO Funktion")
+        rule.waitText("PRO Funktion", substring = true)
         assertTrue(state.messages.isEmpty())
     }
 }

@@ -1,6 +1,5 @@
 package com.soldanor.gaycio
 
-import android.os.Looper
 import android.content.Context
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -24,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Dashboard, GDPR onboarding and app-update modal (issue 9, J8–J10). */
+/** Dashboard, GDPR onboarding and app-update modal. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     @get:Rule(order = -1)
@@ -44,37 +43,34 @@ class DashboardTest {
     @get:Rule(order = 1)
     val rule = appRule()
 
-    /** Also runs what the app posted to the main looper (state applied from network threads, handler coroutines). */
-    private fun until(cond: () -> Boolean) = rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); cond() }
-    private fun waitFor(text: String) = until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun showsNewestMemberWithoutUpdateModal() {
-        waitFor("Hallo, anna!")
+        rule.waitText("Hallo, anna!")
         // The lazy dashboard composes only what is on screen, so scroll to the newest members first.
         rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("bert"))
-        waitFor("bert")
+        rule.waitText("bert")
         Thread.sleep(500)
-        until { true }
+        rule.waitFor { true }
         assertFalse(rule.onAllNodesWithText("Update herunterladen").fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test
     fun olderAppVersionGetsUpdateModal() {
-        waitFor("Update herunterladen")
-        TestServer.state.seed.app.get("changelog").asString.lines().forEach { waitFor(it) }
+        rule.waitText("Update herunterladen")
+        TestServer.state.seed.app.get("changelog").asString.lines().forEach { rule.waitText(it) }
         rule.onNodeWithText("Später").performClick()
-        until { rule.onAllNodesWithText("Update herunterladen").fetchSemanticsNodes().isEmpty() }
+        rule.waitFor { rule.onAllNodesWithText("Update herunterladen").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
     fun onboardingNextStaysBlockedUntilScrolled() {
-        waitFor("Willkommen bei Gaycio")
+        rule.waitText("Willkommen bei Gaycio")
         rule.onNodeWithText("WEITER").assertIsNotEnabled()
         rule.onNodeWithText("Verifiziere dein Profil", substring = true).performScrollTo()
         rule.onNode(hasScrollAction() and hasAnyChild(hasText("Community"))).performTouchInput { swipeUp() }
-        until { runCatching { rule.onNodeWithText("WEITER").assertIsEnabled() }.isSuccess }
+        rule.waitFor { runCatching { rule.onNodeWithText("WEITER").assertIsEnabled() }.isSuccess }
         rule.onNodeWithText("WEITER").performClick()
-        waitFor("Deine Daten")
+        rule.waitText("Deine Daten")
     }
 }

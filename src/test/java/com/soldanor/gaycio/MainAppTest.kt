@@ -2,9 +2,7 @@ package com.soldanor.gaycio
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -13,9 +11,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** Start, session restore and deep links (issue 6). */
+/** Start, session restore and deep links. */
 @RunWith(RobolectricTestRunner::class)
 class MainAppTest {
     @get:Rule(order = 0)
@@ -32,28 +29,25 @@ class MainAppTest {
         return ActivityScenario.launch(Intent(ctx, MainActivity::class.java).apply { route?.let { putExtra("navigate", it) } })
     }
 
-    private fun waitFor(text: String) =
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun firstStartShowsAgeGateThenLogin() {
         // A first start has no stored session.
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("gaycio_prefs", Context.MODE_PRIVATE).edit().clear().commit()
         setGlobalToken(null)
         launch().use {
-            waitFor("ICH BIN 18+ JAHRE")
+            rule.waitText("ICH BIN 18+ JAHRE")
             rule.onNodeWithText("ICH BIN 18+ JAHRE").performClick()
-            waitFor("Username oder E-Mail")
+            rule.waitText("Username oder E-Mail")
         }
     }
 
     @Test
     fun savedTokenOpensDashboard() {
-        launch().use { waitFor("Hallo, anna!") }
+        launch().use { rule.waitText("Hallo, anna!") }
     }
 
     @Test
     fun deepLinkRouteLandsOnItsScreen() {
-        launch("legal/agb").use { waitFor("Allgemeine Geschäftsbedingungen") }
+        launch("legal/agb").use { rule.waitText("Allgemeine Geschäftsbedingungen") }
     }
 }

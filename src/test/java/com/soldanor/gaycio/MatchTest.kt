@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Match: like, skip, mutual like (issue 11). */
+/** Match: like, skip, mutual like. */
 @RunWith(RobolectricTestRunner::class)
 class MatchTest {
     private var me = 0

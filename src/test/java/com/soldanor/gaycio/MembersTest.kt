@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Members grid, member profile actions and buddies (issue 10). */
+/** Members grid, member profile actions and buddies. */
 @RunWith(RobolectricTestRunner::class)
 class MembersTest {
     private var me = 0

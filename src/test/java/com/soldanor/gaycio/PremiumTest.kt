@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** PRO order (billing stays pending) and invoices (issue 17). */
+/** PRO order (billing stays pending) and invoices. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
     private var me = 0

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Own profile, gallery, verification and settings (issue 16). */
+/** Own profile, gallery, verification and settings. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     private var me = 0
