@@ -196,8 +196,6 @@ fun RegisterScreen(navController: NavHostController) {
                 Button({
                     next(username, email, emailConfirm, password, passwordConfirm) {
                         when {
-                            email.value.trim() != emailConfirm.value.trim() ->
-                                snackbar.showSnackbar("Die E-Mail Adressen stimmen nicht überein.").let { false }
                             password.value != passwordConfirm.value -> showPasswordMismatchSnackbar(snackbar).let { false }
                             password.value.length < 6 -> showPasswordTooShortSnackbar(snackbar).let { false }
                             else -> true
