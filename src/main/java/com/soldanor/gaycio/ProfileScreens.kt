@@ -29,7 +29,6 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -223,12 +222,7 @@ private fun ProfileGallery(navController: NavHostController, isPro: Boolean) {
         val images = (if (tab.intValue == 0) gallery.value?.images16 else gallery.value?.images18).orEmpty()
         if (images.isEmpty()) Text("Noch keine Bilder.", color = Color.Gray)
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(images, key = { it.id }) { img -> GalleryRow(img, type, onAvatar = {
-                scope.launch {
-                    val r = try { ApiClient.apiService.setAvatar("Bearer $globalToken", img.id) } catch (_: Exception) { null }
-                    showGaycioToast(context, r?.body()?.message ?: if (r?.isSuccessful == true) "Profilbild gesetzt." else "Fehler aufgetreten.")
-                }
-            }, onDelete = {
+            items(images, key = { it.id }) { img -> GalleryRow(img, onDelete = {
                 scope.launch { DeleteGalleryImageCoroutine({ id -> scope.launch { deleteImageAndRefresh(type, id, context, refreshKey) } }, img).invokeSuspend() }
             }) }
         }
@@ -236,13 +230,12 @@ private fun ProfileGallery(navController: NavHostController, isPro: Boolean) {
 }
 
 @Composable
-private fun GalleryRow(img: GalleryImage, type: String, onAvatar: () -> Unit, onDelete: () -> Unit) {
+private fun GalleryRow(img: GalleryImage, onDelete: () -> Unit) {
     Row(Modifier.fillMaxWidth().background(Color(0xFF1E1E1E), RoundedCornerShape(12.dp)).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         AsyncImage(model = img.imageUrl, contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.size(72.dp))
         Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
             Text(if (img.confirmed == 1) "Freigegeben" else "In Prüfung", color = if (img.confirmed == 1) gayCyan else Color(0xFFFFB300))
             if (img.isAvatar == 1) Text("Profilbild", color = Color.White, fontWeight = FontWeight.Bold)
-            else if (type == "fsk16") TextButton(onClick = onAvatar) { Text("Als Profilbild") }
         }
         IconButton(onClick = onDelete, modifier = Modifier.semantics { contentDescription = "Bild löschen" }, content = `lambda-n188`)
     }

@@ -74,7 +74,7 @@ class ProfileSettingsTest {
         rule.onNodeWithText("+ Upload FSK 16").performClick()
         pickImage()
         rule.waitToast("Bild hochgeladen!")
-        rule.waitText("Als Profilbild")
+        rule.waitText("Freigegeben")
         rule.onNodeWithContentDescription("Bild löschen").performClick()
         rule.waitToast("Bild gelöscht.")
         rule.waitText("Noch keine Bilder.")
