@@ -123,7 +123,8 @@ fun ProfileEditScreen(navController: NavHostController) {
         Column(Modifier.padding(padding).fillMaxSize()) {
             TabRow(selectedTabIndex = pagerState.currentPage) {
                 listOf("Profil", "Galerie").forEachIndexed { i, t ->
-                    Tab(selected = pagerState.currentPage == i, onClick = { scope.launch { pagerState.animateScrollToPage(i) } }, text = { Text(t) })
+                    Tab(selected = pagerState.currentPage == i, text = { Text(t) },
+                        onClick = { scope.launch { if (i == 0) ScrollPagerToFirstPage(pagerState)() else animatePagerToPage(pagerState) } })
                 }
             }
             HorizontalPager(pagerState, Modifier.fillMaxSize(), userScrollEnabled = false) { page ->
