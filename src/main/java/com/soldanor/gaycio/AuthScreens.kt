@@ -82,6 +82,10 @@ private fun Field(
     visualTransformation = if (secret) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None
 )
 
+/** One remembered text field state; the forms keep a named one per field. */
+@Composable
+internal fun rememberText() = remember { mutableStateOf("") }
+
 @Composable
 private fun Logo() = Image(painterResource(R.drawable.logo_gc), "Gaycio", Modifier.size(120.dp))
 
@@ -166,10 +170,9 @@ fun RegisterScreen(navController: NavHostController) {
     val scope = rememberCoroutineScope()
     val snackbar = remember { SnackbarHostState() }
     val step = remember { mutableIntStateOf(0) }
-    val f = remember { List(13) { mutableStateOf("") } }
-    val (username, email, emailConfirm, password, passwordConfirm) = f
-    val (firstname, lastname, gender, birthday, plz) = f.drop(5)
-    val (ort, info, captchaResult) = f.drop(10)
+    val username = rememberText(); val email = rememberText(); val emailConfirm = rememberText(); val password = rememberText()
+    val passwordConfirm = rememberText(); val firstname = rememberText(); val lastname = rememberText(); val gender = rememberText()
+    val birthday = rememberText(); val plz = rememberText(); val ort = rememberText(); val info = rememberText(); val captchaResult = rememberText()
     val newsletter = remember { mutableStateOf(false) }
     val avatarUri = remember { mutableStateOf<Uri?>(null) }
     val isLoading = remember { mutableStateOf(false) }

@@ -96,25 +96,28 @@ fun ProfileEditScreen(navController: NavHostController) {
     val scope = rememberCoroutineScope { Dispatchers.Main }
     val pagerState = rememberPagerState { 2 }
     val userData = remember { mutableStateOf<User?>(null) }
-    // Order as loadProfileData/refreshProfile/ProfileSaveCoroutine take them (after userData).
-    val f = remember { List(20) { mutableStateOf("") } }
-    val showwebsite = remember { mutableStateOf(false) }
-    val g = remember { List(5) { mutableStateOf("") } }
+    val firstname = rememberText(); val lastname = rememberText(); val email = rememberText(); val gender = rememberText()
+    val geburtsdatum = rememberText(); val ort = rememberText(); val plz = rememberText(); val strasse = rememberText(); val country = rememberText()
+    val handy = rememberText(); val groesse = rememberText(); val gewicht = rememberText(); val figur = rememberText(); val typ = rememberText()
+    val haarlaenge = rememberText(); val haarfarbe = rememberText(); val bart = rememberText(); val augenfarbe = rememberText()
+    val koerperbehaarung = rememberText(); val website = rememberText(); val showwebsite = remember { mutableStateOf(false) }
+    val orientierung = rememberText(); val raucher = rememberText(); val beziehungsstatus = rememberText(); val vorlieben = rememberText(); val info = rememberText()
     val selectedTags = remember { mutableStateOf<Set<String>>(emptySet()) }
     val selectedLanguages = remember { mutableStateOf<Set<String>>(emptySet()) }
     val isRefreshing = remember { mutableStateOf(false) }
     val isSaving = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        loadProfileData(userData, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17], f[18], f[19],
-            showwebsite, g[0], g[1], g[2], g[3], g[4], selectedTags, selectedLanguages)
+        loadProfileData(userData, firstname, lastname, email, gender, geburtsdatum, ort, plz, strasse, country, handy, groesse, gewicht, figur, typ, haarlaenge,
+            haarfarbe, bart, augenfarbe, koerperbehaarung, website, showwebsite, orientierung, raucher, beziehungsstatus, vorlieben, info, selectedTags, selectedLanguages)
     }
     Scaffold(topBar = {
         MembersTopBar(navController, ComposableSingletons5.MainActivityKt.`lambda-n212`, ComposableSingletons5.MainActivityKt.`lambda-n213`) {
             IconButton(enabled = !isSaving.value, onClick = {
                 isSaving.value = true
                 scope.launch {
-                    ProfileSaveCoroutine(context, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17], f[18], f[19],
-                        showwebsite, g[0], g[1], g[2], g[3], g[4], selectedTags, selectedLanguages, isSaving).invokeSuspend()
+                    ProfileSaveCoroutine(context, firstname, lastname, email, gender, geburtsdatum, ort, plz, strasse, country, handy, groesse, gewicht, figur, typ,
+                        haarlaenge, haarfarbe, bart, augenfarbe, koerperbehaarung, website, showwebsite, orientierung, raucher, beziehungsstatus, vorlieben, info,
+                        selectedTags, selectedLanguages, isSaving).invokeSuspend()
                     SaveProfilePager(pagerState)()
                 }
             }, content = ComposableSingletonsMainActivity9.`lambda$_1052544765`)
@@ -131,10 +134,16 @@ fun ProfileEditScreen(navController: NavHostController) {
                 if (page == 0) PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = {
                     isRefreshing.value = true
                     scope.launch {
-                        refreshProfile(userData, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17], f[18], f[19],
-                            showwebsite, g[0], g[1], g[2], g[3], g[4], selectedTags, selectedLanguages, isRefreshing)
+                        refreshProfile(userData, firstname, lastname, email, gender, geburtsdatum, ort, plz, strasse, country, handy, groesse, gewicht, figur,
+                            typ, haarlaenge, haarfarbe, bart, augenfarbe, koerperbehaarung, website, showwebsite, orientierung, raucher, beziehungsstatus,
+                            vorlieben, info, selectedTags, selectedLanguages, isRefreshing)
                     }
-                }) { ProfileForm(userData.value, f, showwebsite, g, selectedTags, selectedLanguages) }
+                }) { ProfileForm(userData.value, listOf(firstname to "Vorname", lastname to "Nachname", email to "E-Mail", gender to "Geschlecht",
+                        geburtsdatum to "Geburtsdatum (YYYY-MM-DD)", ort to "Ort", plz to "PLZ", strasse to "Strasse", country to "Land", handy to "Handy"),
+                    listOf(groesse to "Grösse (cm)", gewicht to "Gewicht (kg)", figur to "Figur", typ to "Typ", haarlaenge to "Haarlänge", haarfarbe to "Haarfarbe",
+                        bart to "Bart", augenfarbe to "Augenfarbe", koerperbehaarung to "Körperbehaarung"),
+                    listOf(orientierung to "Orientierung", raucher to "Raucher", beziehungsstatus to "Beziehungsstatus", vorlieben to "Vorlieben"),
+                    website = website, showwebsite = showwebsite, info = info, selectedTags = selectedTags, selectedLanguages = selectedLanguages) }
                 else ProfileGallery(navController, userData.value?.isPro == 1)
             }
         }
@@ -143,11 +152,10 @@ fun ProfileEditScreen(navController: NavHostController) {
 
 @Composable
 private fun ProfileForm(
-    user: User?, f: List<MutableState<String>>, showwebsite: MutableState<Boolean>, g: List<MutableState<String>>,
+    user: User?, person: List<Pair<MutableState<String>, String>>, looks: List<Pair<MutableState<String>, String>>,
+    more: List<Pair<MutableState<String>, String>>, website: MutableState<String>, showwebsite: MutableState<Boolean>, info: MutableState<String>,
     selectedTags: MutableState<Set<String>>, selectedLanguages: MutableState<Set<String>>
 ) {
-    val labels = listOf("Vorname", "Nachname", "E-Mail", "Geschlecht", "Geburtsdatum (YYYY-MM-DD)", "Ort", "PLZ", "Strasse", "Land", "Handy",
-        "Grösse (cm)", "Gewicht (kg)", "Figur", "Typ", "Haarlänge", "Haarfarbe", "Bart", "Augenfarbe", "Körperbehaarung", "Webseite")
     @Composable
     fun textField(state: MutableState<String>, label: String, singleLine: Boolean = true) =
         OutlinedTextField(value = state.value, onValueChange = { state.value = it }, label = { Text(label) }, singleLine = singleLine, modifier = Modifier.fillMaxWidth())
@@ -156,14 +164,14 @@ private fun ProfileForm(
             OutlinedTextField(value = user?.customerNumber ?: "", onValueChange = {}, readOnly = true,
                 label = ComposableSingletons5.MainActivityKt.`lambda-n218`, modifier = Modifier.fillMaxWidth())
         }
-        items(10) { textField(f[it], labels[it]) }
+        items(person) { (state, label) -> textField(state, label) }
         item(content = ComposableSingletons5.MainActivityKt.`lambda-n203`)
-        items(9) { textField(f[10 + it], labels[10 + it]) }
+        items(looks) { (state, label) -> textField(state, label) }
         item(content = ComposableSingletons5.MainActivityKt.`lambda-n204`)
         item {
-            textField(g[0], "Orientierung"); textField(g[1], "Raucher"); textField(g[2], "Beziehungsstatus"); textField(g[3], "Vorlieben")
+            more.forEach { (state, label) -> textField(state, label) }
             SetField(selectedLanguages, "Sprachen (mit Komma getrennt)")
-            textField(f[19], labels[19])
+            textField(website, "Webseite")
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Switch(checked = showwebsite.value, onCheckedChange = { showwebsite.value = it }); Text("  Webseite im Profil zeigen", color = Color.White)
             }
@@ -174,7 +182,7 @@ private fun ProfileForm(
         }
         item(content = ComposableSingletons5.MainActivityKt.`lambda-n206`)
         item {
-            OutlinedTextField(value = g[4].value, onValueChange = { g[4].value = it }, placeholder = ComposableSingletons5.MainActivityKt.`lambda-n208`,
+            OutlinedTextField(value = info.value, onValueChange = { info.value = it }, placeholder = ComposableSingletons5.MainActivityKt.`lambda-n208`,
                 minLines = 4, modifier = Modifier.fillMaxWidth())
         }
         item(content = ComposableSingletons5.MainActivityKt.`lambda-1223656826`)
