@@ -189,7 +189,7 @@ fun AdCard(ad: Ad, onClick: () -> Unit) {
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = Color(0xFF1E1E1E))
     ) {
-        AsyncImage(ad.previewUrl, null, Modifier.fillMaxWidth().aspectRatio(1.3f), contentScale = ContentScale.Crop)
+        AsyncImage(ad.previewUrl, null, Modifier.fillMaxWidth().aspectRatio(1.3f), error = imagePlaceholder, contentScale = ContentScale.Crop)
         Column(Modifier.padding(10.dp)) {
             Text(ad.headline, color = Color.White, fontWeight = FontWeight.Bold, maxLines = 2, overflow = TextOverflow.Ellipsis)
             Text("${ad.rubrik} · ${ad.region}", color = gayCyan, fontSize = 12.sp, maxLines = 1)

@@ -67,6 +67,7 @@ class ChatRoomDetailItem(
                         .size(44.dp)
                         .clip(CircleShape)
                         .border(1.dp, Color.White.copy(0.1f), CircleShape),
+                    error = imagePlaceholder,
                     contentScale = ContentScale.Crop
                 )
                 // Declared after the avatar, so it draws over the avatar's bottom-right corner; it

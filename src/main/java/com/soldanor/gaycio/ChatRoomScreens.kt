@@ -118,7 +118,7 @@ fun ChatRoomMessageItem(msg: ChatRoomMessage, currentUserId: Int, showHeader: Bo
     ) {
         if (!isMe) {
             if (showFooter) {
-                AsyncImage(msg.avatarUrl, msg.username, Modifier.size(36.dp).clip(CircleShape).clickable(onClick = onAvatarClick), contentScale = ContentScale.Crop)
+                AsyncImage(msg.avatarUrl, msg.username, Modifier.size(36.dp).clip(CircleShape).clickable(onClick = onAvatarClick), error = imagePlaceholder, contentScale = ContentScale.Crop)
             } else Spacer(Modifier.width(36.dp))
             Spacer(Modifier.width(8.dp))
         }

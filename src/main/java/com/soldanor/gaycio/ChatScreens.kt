@@ -161,7 +161,7 @@ fun ChatRow(conv: ChatConversation, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Box {
-            AsyncImage(conv.avatarUrl, null, Modifier.size(56.dp).clip(CircleShape), contentScale = ContentScale.Crop)
+            AsyncImage(conv.avatarUrl, null, Modifier.size(56.dp).clip(CircleShape), error = imagePlaceholder, contentScale = ContentScale.Crop)
             if (conv.online == 1) {
                 Box(Modifier.size(14.dp).background(Color(0xFF00FF6E), CircleShape).align(Alignment.BottomEnd))
             }
@@ -324,7 +324,7 @@ fun ChatBubble(
         verticalAlignment = Alignment.Bottom
     ) {
         if (!message.isMe) {
-            AsyncImage(partnerAvatarUrl, partnerName, Modifier.size(32.dp).clip(CircleShape), contentScale = ContentScale.Crop)
+            AsyncImage(partnerAvatarUrl, partnerName, Modifier.size(32.dp).clip(CircleShape), error = imagePlaceholder, contentScale = ContentScale.Crop)
             Spacer(Modifier.width(6.dp))
         }
         Box {
@@ -375,7 +375,7 @@ fun ChatBubble(
         }
         if (message.isMe) {
             Spacer(Modifier.width(6.dp))
-            AsyncImage(myAvatarUrl, null, Modifier.size(32.dp).clip(CircleShape), contentScale = ContentScale.Crop)
+            AsyncImage(myAvatarUrl, null, Modifier.size(32.dp).clip(CircleShape), error = imagePlaceholder, contentScale = ContentScale.Crop)
         }
     }
     if (showOnetime.value) {
@@ -401,7 +401,7 @@ private suspend fun loadChatMessages(partnerId: Int, messages: MutableState<List
     }
 }
 
-/** profile.php answers `{"user": …}`; without an id it is the own profile. */
+/** profile.php answers `{"user": …}`; without an id it is the own profile (the screens that need only the user share this). */
 internal suspend fun loadChatUser(partnerId: Int?): User? = try {
     val api = ApiClient.apiService
     val response = if (partnerId == null) api.getProfile("Bearer $globalToken") else api.getMemberProfile("Bearer $globalToken", partnerId)
@@ -505,7 +505,7 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
     val sendLocation = {
         val loc = lastKnownLocation(context)
         if (loc == null) showGaycioToast(context, "Standort nicht verfügbar") else scope.launch {
-            ChatDetailSendLocation(uid, loc, showAttachments)
+            sendLocationMessage(uid, loc, isOnetimeMode, showAttachments)
             loadChatMessages(uid, messages, partnerTyping)
         }
     }

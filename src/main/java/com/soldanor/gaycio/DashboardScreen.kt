@@ -124,6 +124,8 @@ fun DashboardScreen(navController: NavHostController) {
                     if (error.value) {
                         Text("Dashboard konnte nicht geladen werden.")
                         Button({ reload.value++ }, content = `lambda--501805755`)
+                        // A session the server no longer knows can only be left by logging out.
+                        TextButton({ logout(context, navController) }) { Text("Abmelden", color = gayCyan) }
                     } else Text("Lädt...")
                 }
             }
@@ -131,7 +133,7 @@ fun DashboardScreen(navController: NavHostController) {
         }
         item {
             Row(Modifier.padding(20.dp), verticalAlignment = Alignment.CenterVertically) {
-                AsyncImage(d.user.avatarUrl, null, Modifier.size(64.dp).clip(CircleShape), contentScale = ContentScale.Crop)
+                AsyncImage(d.user.avatarUrl, null, Modifier.size(64.dp).clip(CircleShape), error = imagePlaceholder, contentScale = ContentScale.Crop)
                 Spacer(Modifier.width(16.dp))
                 Column {
                     Text("Hallo, ${d.user.username}!", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Black)
@@ -144,7 +146,7 @@ fun DashboardScreen(navController: NavHostController) {
                 Text("  ${d.unreadMessages} ungelesene Nachrichten")
             }
         }
-        val shown = if (d.user.perms > 0) tiles + Tile("Admin", Icons.Default.AdminPanelSettings, "admin") else tiles
+        val shown = if (d.user.perms >= 5) tiles + Tile("Admin", Icons.Default.AdminPanelSettings, "admin") else tiles
         items(shown.chunked(4)) { row ->
             Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
                 row.forEach { t ->
@@ -220,7 +222,7 @@ private fun UserRow(users: List<DashboardUserSnippet>, navController: NavHostCon
     LazyRow(contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         items(users) { u ->
             Column(Modifier.width(80.dp).clickable { navController.navigate("member_profile/${u.uid}") }, horizontalAlignment = Alignment.CenterHorizontally) {
-                AsyncImage(u.avatarUrl, null, Modifier.size(64.dp).clip(CircleShape), contentScale = ContentScale.Crop)
+                AsyncImage(u.avatarUrl, null, Modifier.size(64.dp).clip(CircleShape), error = imagePlaceholder, contentScale = ContentScale.Crop)
                 Text(u.username, maxLines = 1, fontWeight = FontWeight.Bold)
                 Text(listOfNotNull(u.age.takeIf { it > 0 }?.toString(), u.ort).joinToString(", "), maxLines = 1, style = MaterialTheme.typography.labelSmall)
             }

@@ -26,6 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -103,6 +104,8 @@ class MainActivity : FragmentActivity() {
         // Restored before any content is composed, so screens start with the saved token, or null
         // if none was saved.
         setGlobalToken(savedToken)
+        // A restored session polls for calls and messages as one from a fresh login does.
+        if (savedToken != null) IncomingCallService.start(this, savedToken)
 
         // Initialize WebRTC
         try {
@@ -180,6 +183,10 @@ val gayPink = Color(0xFFFF006E)
 val gayCyan = Color(0xFF00E5FF)
 val gayPurple = Color(0xFF3A0CA3)
 val gayOrange = Color(0xFFFF8C00)
+
+/** Stands in for a missing avatar or picture (or one that fails to load): a solid slot that shows on the dark screens. */
+val imagePlaceholder = ColorPainter(gayPurple)
+
 @get:JvmName("getGayPinkAlias") val GayPink = gayPink
 @get:JvmName("getGayCyanAlias") val GayCyan = gayCyan
 

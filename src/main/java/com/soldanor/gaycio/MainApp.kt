@@ -45,12 +45,12 @@ fun MainApp(navigationRoute: MutableState<String?>) {
         composable("auth") { LoginScreen(navController) }
         composable("register") { RegisterScreen(navController) }
         composable("registration_pending?email={email}", listOf(navArgument("email") { defaultValue = "" })) {
-            RegistrationPendingScreen(navController, it.arg("email"))
+            RegistrationPendingScreen(navController, it.email())
         }
         composable("forgot_password") { ForgotPasswordScreen(navController) }
-        composable("forgot_password_otp/{email}") { ForgotPasswordOtpScreen(navController, it.arg("email")) }
+        composable("forgot_password_otp/{email}") { ForgotPasswordOtpScreen(navController, it.email()) }
         composable("forgot_password_new/{email}/{code}") {
-            ForgotPasswordNewScreen(navController, it.arg("email"), it.arg("code"))
+            ForgotPasswordNewScreen(navController, it.email(), it.arg("code"))
         }
         composable("dashboard") { DashboardScreen(navController) }
         composable("members") { MembersScreen(navController) }
@@ -94,11 +94,14 @@ fun MainApp(navigationRoute: MutableState<String?>) {
     }
 }
 
-/** Senders URL-encode names (spaces as "+"), so every text argument is decoded once more here. */
+/** Senders URL-encode names (spaces as "+"), so text arguments are decoded once more here. */
 private fun NavBackStackEntry.arg(name: String): String {
     val raw = arguments?.getString(name) ?: return ""
     return runCatching { URLDecoder.decode(raw, "UTF-8") }.getOrDefault(raw)
 }
+
+/** E-mail addresses reach their screens as sent: their "+" is part of the address, not an encoded space. */
+private fun NavBackStackEntry.email(): String = arguments?.getString("email") ?: ""
 
 private fun NavBackStackEntry.intArg(name: String): Int = arg(name).toIntOrNull() ?: 0
 

@@ -3,16 +3,19 @@ package com.soldanor.gaycio
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavHostController
 import com.soldanor.gaycio.api.Member
+import kotlinx.coroutines.launch
 
 @Composable
 fun LazyGridItemScope.MembersGridItem(
     items: List<Member>,
     index: Int,
     navController: NavHostController,
-    hiddenUserIds: SnapshotStateList<Int>
+    hiddenUserIds: SnapshotStateList<Int>,
+    onRefresh: () -> Unit = {}
 ) {
     // Throws if index is outside the bounds of items.
     val member = items[index]
@@ -26,9 +29,11 @@ fun LazyGridItemScope.MembersGridItem(
         }
     }
 
+    val scope = rememberCoroutineScope()
     MemberGridCard(
         member = member,
         navController = navController,
-        onHideFromLists = hideAction
+        onHideFromLists = hideAction,
+        onBlock = { scope.launch { blockMember(member, onRefresh) } }
     )
 }

@@ -54,7 +54,7 @@ fun PremiumScreen(navController: NavHostController) {
     val askVerification = remember { mutableStateOf(true) }
     val loaded = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        user.value = loadOwnUser()
+        user.value = loadChatUser(null)
         info.value = try { ApiClient.apiService.getPremiumInfo("Bearer $globalToken").body()?.data } catch (_: Exception) { null }
         orderResult.value = info.value?.existingOrder
         loaded.value = true

@@ -56,7 +56,7 @@ suspend fun settingsRefreshData(userData: MutableState<User?>, settingsData: Mut
             statusText.value = it.status ?: ""
         }
     } catch (_: Exception) {}
-    loadOwnUser()?.let { userData.value = it }
+    loadChatUser(null)?.let { userData.value = it }
 }
 
 /** Choices of "Mein Status" (what the member is looking for right now). */

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
     @get:Rule(order = 0)
-    val server = ServerRule { addMember("anna"); addMember("udo", verified = false) }
+    val server = ServerRule { addMember("anna", email = "anna+gc@example.org"); addMember("udo", verified = false) }
 
     @get:Rule(order = 1)
     val rule = appRule()
@@ -38,8 +38,8 @@ class AuthTest {
         click("ICH BIN 18+ JAHRE")
         click("Noch kein Konto? Jetzt registrieren")
         type("Benutzername*", "neo")
-        type("E-Mail Adresse*", "neo@example.org")
-        type("E-Mail bestätigen*", "neo@example.org")
+        type("E-Mail Adresse*", "neo+k@example.org")
+        type("E-Mail bestätigen*", "neo+k@example.org")
         type("Passwort wählen* (min. 6)", "geheim7")
         type("Passwort bestätigen*", "geheim7")
         click("WEITER")
@@ -53,7 +53,7 @@ class AuthTest {
         type("Ergebnis", TestServer.state.captchas.last().toString())
         click("REGISTRIEREN")
         rule.waitText("Fast geschafft!")
-        type("Code", TestServer.state.codes.getValue("neo@example.org"))
+        type("Code", TestServer.state.codes.getValue("neo+k@example.org"))
         click("BESTÄTIGEN")
         rule.waitToast("Erfolg!")
         rule.waitText("Username oder E-Mail")
@@ -96,10 +96,10 @@ class AuthTest {
         rule.waitText("ICH BIN 18+ JAHRE")
         click("ICH BIN 18+ JAHRE")
         click("Passwort vergessen?")
-        type("E-Mail Adresse*", "anna@example.org")
+        type("E-Mail Adresse*", "anna+gc@example.org")
         click("CODE ANFORDERN")
         rule.waitText("Code eingeben")
-        type("Code", TestServer.state.codes.getValue("anna@example.org"))
+        type("Code", TestServer.state.codes.getValue("anna+gc@example.org"))
         click("CODE PRÜFEN")
         rule.waitText("Neues Passwort")
         type("Neues Passwort", "neuesPw1")

@@ -87,6 +87,15 @@ class CallsTest {
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("navigate", route))
 
     @Test
+    fun restoredSessionStartsTheCallServiceWithItsToken() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val started = shadowOf(app).nextStartedService
+            assertEquals(IncomingCallService::class.java.name, started.component?.className)
+            assertEquals(myToken, started.getStringExtra("token"))
+        }
+    }
+
+    @Test
     fun outgoingVideoCallIsAnsweredConnectsAndHangsUp() {
         openApp("call_screen/$ben/ben/false/video").use {
             rule.waitUntil(10_000) { shown("Wird angerufen...") }

@@ -1,5 +1,9 @@
 package com.soldanor.gaycio
 
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -18,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -62,6 +67,33 @@ class ChatTest {
         rule.onNodeWithText("anna").performClick()
         rule.waitText("Nachricht schreiben...", substring = true)
         rule.waitFor { msg.read }
+    }
+
+    @Test
+    fun locationSentWithEinmalIsOneTime() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val gps = LocationManager.GPS_PROVIDER
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(gps, true)
+            setLastKnownLocation(gps, Location(gps).apply { latitude = 47.37; longitude = 8.54 })
+        }
+        openChat(ben, "ben")
+        rule.onNodeWithContentDescription("Anhang").performClick()
+        rule.onNodeWithText("Einmal").performClick()
+        rule.onNodeWithContentDescription("Standort").performClick()
+        rule.waitFor { state.messages.isNotEmpty() }
+        assertEquals("[LOC]47.37,8.54[/LOC]", state.messages.single().text)
+        assertTrue(state.messages.single().onetime)
+    }
+
+    @Test
+    fun conversationWithSlashInTheNameOpens() {
+        state.send(state.addMember("Rolf/Bern"), me, "Grüezi")
+        rule.open("messenger")
+        rule.waitText("Rolf/Bern")
+        rule.onNodeWithText("Rolf/Bern").performClick()
+        rule.waitText("Nachricht schreiben...", substring = true)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.soldanor.gaycio
 
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -78,6 +80,16 @@ class MembersTest {
         rule.waitToast("bob wurde blockiert.")
         rule.waitText("carl")
         rule.waitText("bob", present = false)
+    }
+
+    @Test
+    fun blockOnAGridCardReloadsTheGridWithoutTheMember() {
+        rule.open("members")
+        rule.waitText("bob")
+        rule.onNode(hasContentDescription("Blockieren") and hasAnyAncestor(hasText("bob"))).performClick()
+        rule.waitText("bob", present = false)
+        rule.waitText("carl")
+        assertTrue((me to bob) in TestServer.state.blocks)
     }
 
     @Test
