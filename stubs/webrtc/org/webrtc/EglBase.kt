@@ -1,4 +1,4 @@
-// Stand-ins for the org.webrtc rendering and camera classes of libwebrtc (GUIDE decision 5): EglBase,
+// Plain JVM stand-ins for the org.webrtc rendering and camera classes of libwebrtc: EglBase,
 // SurfaceViewRenderer (a plain View that draws nothing), SurfaceTextureHelper, Camera2Enumerator and
 // CameraVideoCapturer (one front camera that captures nothing). They accept their calls and do nothing.
 package org.webrtc

@@ -1,4 +1,4 @@
-// Stand-ins for the org.webrtc track, source and transceiver classes of libwebrtc (GUIDE decision 5): tracks carry
+// Plain JVM stand-ins for the org.webrtc track, source and transceiver classes of libwebrtc: tracks carry
 // no media; a video track accepts sinks and draws nothing into them.
 package org.webrtc
 

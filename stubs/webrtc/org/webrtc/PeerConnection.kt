@@ -1,4 +1,4 @@
-// Stand-in for org.webrtc.PeerConnection of libwebrtc (GUIDE decision 5). No media flows: createOffer/createAnswer
+// Plain JVM stand-in for org.webrtc.PeerConnection of libwebrtc. No media flows: createOffer/createAnswer
 // write an SDP text naming one m-line per added track kind, setting the local description reports one host ICE
 // candidate, and once both descriptions are set and a remote candidate was added the connection reports CONNECTED.
 // Callbacks run synchronously on the calling thread; the app's observers move their work to other dispatchers.

@@ -1,4 +1,4 @@
-// Stand-in for org.webrtc.PeerConnectionFactory of libwebrtc (GUIDE decision 5): the native engine cannot run on
+// Stand-in for org.webrtc.PeerConnectionFactory of libwebrtc: the native engine cannot run on
 // the JVM, so this plain class only hands out the peer connections, sources and tracks the call screen asks for.
 package org.webrtc
 

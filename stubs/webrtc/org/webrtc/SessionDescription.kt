@@ -1,5 +1,5 @@
-// Stand-ins for org.webrtc.SessionDescription, SdpObserver, MediaConstraints and IceCandidate of libwebrtc
-// (GUIDE decision 5): plain holders and the observer interface, as the call code uses them.
+// Stand-ins for org.webrtc.SessionDescription, SdpObserver, MediaConstraints and IceCandidate of libwebrtc:
+// plain holders and the observer interface, as the call code uses them.
 package org.webrtc
 
 class SessionDescription(@JvmField val type: Type, @JvmField val description: String) {
