@@ -48,14 +48,13 @@ internal fun registerAdRoutes(server: StubServer) {
 
     server.authed("ads_list.php") { r ->
         val me = r.me
-        fun q(vararg names: String) = names.firstNotNullOfOrNull { n -> r.p(n)?.trim()?.takeIf { it.isNotEmpty() && it != "Alle" } }
+        fun q(name: String) = r.p(name)?.trim()?.takeIf { it.isNotEmpty() && it != "Alle" }
         var list = s.ads.values.filter { s.members[it.uid]?.deleted == false && !s.blocked(me.uid, it.uid) }.reversed()
         q("id")?.toIntOrNull()?.let { id -> list = list.filter { it.id == id } }
-        q("search", "q", "keyword")?.let { k -> list = list.filter { it.headline.contains(k, true) || it.inhalt.contains(k, true) } }
-        q("rubrik", "category")?.let { c -> list = list.filter { it.rubrik == c } }
+        q("search")?.let { k -> list = list.filter { it.headline.contains(k, true) || it.inhalt.contains(k, true) } }
+        q("rubrik")?.let { c -> list = list.filter { it.rubrik == c } }
         q("region")?.let { c -> list = list.filter { it.region == c } }
-        q("country")?.let { c -> list = list.filter { it.country == c } }
-        if (q("my", "mine") == "1") list = list.filter { it.uid == me.uid }
+        if (q("my") == "1") list = list.filter { it.uid == me.uid }
         ok(AdsListResponse(list.map { s.toAd(it, me) }, s.seed.adCategories.map { AdCategory(it.name, it.isPro) }, adRegions))
     }
     server.authed("ad_manage.php") { r ->

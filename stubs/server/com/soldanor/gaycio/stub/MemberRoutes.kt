@@ -140,17 +140,13 @@ internal fun registerMemberRoutes(server: StubServer) {
             val c = s.visibleTo(me).firstOrNull { (me.uid to it.uid) !in s.likes }
             return@authed ok(MatchCandidateResponse(c?.let { s.toMember(it) }), if (c == null) "Keine weiteren Mitglieder." else "OK")
         }
-        val target = s.members[r.int("target_id").takeIf { it != 0 } ?: r.int("id")]
-            ?: return@authed fail("Mitglied nicht gefunden.", 404)
+        val target = s.members[r.int("target_id")] ?: return@authed fail("Mitglied nicht gefunden.", 404)
         when (val action = r.p("action")) {
             "like", "skip" -> {
                 s.likes[me.uid to target.uid] = action
                 val match = action == "like" && s.likes[target.uid to me.uid] == "like"
-                if (match) { s.buddies.add(me.uid to target.uid); s.buddies.add(target.uid to me.uid) }
                 ok(MatchActionResponse(match, if (match) target.username else null))
             }
-            "add", "buddy" -> { s.buddies.add(me.uid to target.uid); ok(null, "Buddy hinzugefügt.") }
-            "remove", "remove_buddy" -> { s.buddies.remove(me.uid to target.uid); ok(null, "Buddy entfernt.") }
             else -> fail("Unbekannte Aktion.", 400)
         }
     }
@@ -181,11 +177,6 @@ internal fun registerMemberRoutes(server: StubServer) {
                 if (me.avatarUrl == img.url) me.avatarUrl = null
                 ok(null, "Bild gelöscht.")
             }
-            "set_avatar" -> {
-                val img = s.gallery.firstOrNull { it.id == r.int("id") && it.uid == me.uid && !it.is18 } ?: return@authed fail("Bild nicht gefunden.", 404)
-                me.avatarUrl = img.url
-                ok(null, "Profilbild gesetzt.")
-            }
             else -> fail("Unbekannte Aktion.", 400)
         }
     }
@@ -194,7 +185,6 @@ internal fun registerMemberRoutes(server: StubServer) {
         val t = s.members[r.int("target_id")]?.takeIf { !it.deleted && it.uid != me.uid } ?: return@authed fail("Mitglied nicht gefunden.", 404)
         when (r.p("action")) {
             "block" -> { s.blocks.add(me.uid to t.uid); s.buddies.remove(me.uid to t.uid); s.buddies.remove(t.uid to me.uid); ok(null, "${t.username} wurde blockiert.") }
-            "unblock" -> { s.blocks.remove(me.uid to t.uid); ok(null, "${t.username} wurde freigegeben.") }
             "buddy" -> if (s.blocked(me.uid, t.uid)) fail("Nicht möglich.", 403) else { s.buddies.add(me.uid to t.uid); ok(null, "${t.username} ist jetzt dein Buddy.") }
             "remove_buddy" -> { s.buddies.remove(me.uid to t.uid); ok(null, "${t.username} wurde aus deinen Buddies entfernt.") }
             else -> fail("Unbekannte Aktion.", 400)
