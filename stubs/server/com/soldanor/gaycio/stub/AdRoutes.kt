@@ -106,7 +106,7 @@ internal fun registerAdRoutes(server: StubServer) {
         s.ads.remove(ad.id); ok(null, "Anzeige gelöscht.")
     }
     server.authed("ad_report.php") { r ->
-        val ad = s.ads[r.int("ad_id")] ?: return@authed fail("Anzeige nicht gefunden.", 404)
+        val ad = s.ads[r.int("ad_id")] ?: return@authed fail("Anzeige nicht gefunden.")
         if (ad.uid == r.me.uid) return@authed fail("Du kannst deine eigene Anzeige nicht melden.")
         ad.reports.add(r.me.uid to r.p("reason").orEmpty())
         ok(null, "Danke, die Anzeige wurde gemeldet.")

@@ -14,7 +14,7 @@ import com.soldanor.gaycio.api.ChatRoomUser
 
 private const val PRESENCE_MS = 60_000L
 private const val KICK_MS = 10 * 60_000L
-private const val ANNOUNCEMENT_S = 3600
+private const val ANNOUNCEMENT_S = 600
 
 internal fun MemberRecord.isModerator() = perms >= 5
 
