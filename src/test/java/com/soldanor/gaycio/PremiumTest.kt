@@ -4,6 +4,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.soldanor.gaycio.stub.OrderRecord
+import com.soldanor.gaycio.stub.now
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -34,8 +36,17 @@ class PremiumTest {
         assertFalse(TestServer.state.member(me).isPro)
         rule.waitText("IBAN: CH93 0076 2011 6238 5295 7")
         rule.waitText("Deine Rechnung wird hier verfügbar sein, sobald deine Zahlung eingegangen und von uns bestätigt wurde.")
+    }
+
+    @Test
+    fun invoicesListAPaidOrderButNotAPendingOne() {
+        val order = OrderRecord(TestServer.state.newId(), me, "RE-2026-1001", now())
+        TestServer.state.orders.add(order)
         rule.open("invoices")
-        rule.waitText("Rechnung ${order.invoiceNumber}")
+        rule.waitText("Noch keine Rechnungen.")
+        order.status = "paid"
+        rule.open("invoices")
+        rule.waitText("Rechnung RE-2026-1001")
         rule.waitText("49.00 CHF")
     }
 

@@ -178,7 +178,10 @@ internal fun registerMiscRoutes(server: StubServer) {
             .also { s.orders.add(it) }
         ok(s.toOrder(order), "Bestellung erfasst. Bitte überweise den Betrag.")
     }
-    server.authed("invoices.php") { r -> ok(InvoicesListResponse(s.orders.filter { it.uid == r.me.uid }.reversed().map { s.toInvoice(it) })) }
+    // Each entry offers a receipt saying the payment was received, so only paid orders are listed.
+    server.authed("invoices.php") { r ->
+        ok(InvoicesListResponse(s.orders.filter { it.uid == r.me.uid && it.status == "paid" }.reversed().map { s.toInvoice(it) }))
+    }
     server.open("invoice_view.php") { r ->
         val o = s.orders.firstOrNull { it.id == r.int("id") } ?: return@open Reply(404, "Rechnung nicht gefunden", "text/plain; charset=utf-8")
         val i = s.toInvoice(o); val b = s.seed.bank
