@@ -8,6 +8,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,6 +18,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -25,6 +28,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.test.platform.app.InstrumentationRegistry
 import com.soldanor.gaycio.stub.AdRecord
+import com.soldanor.gaycio.stub.CardRecord
 import com.soldanor.gaycio.stub.ServerState
 import java.io.File
 import java.time.Duration
@@ -197,6 +201,21 @@ class AdsTest {
         rule.onNodeWithText("Löschen").performClick()
         rule.waitText("Keine Anzeigen gefunden")
         assertTrue(TestServer.state.ads.isEmpty())
+    }
+
+    @Test
+    fun sponsoredEntryShowsAsBannerInAdsTopAddressesAndEventsAndOpensItsLink() {
+        TestServer.state.run { CardRecord(newId(), other, "Bar Rosa", "Bar & Club", "", "Bern", "Schweiz", "", null).let { cards[it.id] = it } }
+        for ((route, firstEntry, list) in listOf(
+            Triple("ads", "Suche Wanderpartner", "ads"), Triple("top_addresses", "Bar Rosa", "business_cards"), Triple("events", "Stammtisch Bern", "events")
+        )) {
+            val sponsored = TestServer.state.seed.sponsored.getValue(list)
+            rule.open(route)
+            rule.waitText(firstEntry)
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(sponsored.title))
+            rule.onNode(hasText("ANZEIGE") and hasText(sponsored.title)).performClick()
+            rule.waitText(sponsored.link)
+        }
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the backend's classifieds and top-address endpoints: ads_list, ad_manage, ad_delete,
- * ad_report, business_cards, get_business_metadata. Categories and regions come from seed.json.
+ * ad_report, business_cards, get_business_metadata. Categories, regions and sponsored entries come from seed.json.
  */
 package com.soldanor.gaycio.stub
 
@@ -55,7 +55,12 @@ internal fun registerAdRoutes(server: StubServer) {
         q("rubrik")?.let { c -> list = list.filter { it.rubrik == c } }
         q("region")?.let { c -> list = list.filter { it.region == c } }
         if (q("my") == "1") list = list.filter { it.uid == me.uid }
-        ok(AdsListResponse(list.map { s.toAd(it, me) }, s.seed.adCategories.map { AdCategory(it.name, it.isPro) }, adRegions))
+        var ads = list.map { s.toAd(it, me) }
+        // One's own ads and a look-up by id get no sponsored entry.
+        if (q("id") == null && q("my") != "1") ads = s.withSponsored(ads, "ads") {
+            Ad(0, 0, "", it.title, it.text, "", "", "", time = "", previewUrl = it.image, images = emptyList(), isMine = false, isAd = true, linkUrl = it.link)
+        }
+        ok(AdsListResponse(ads, s.seed.adCategories.map { AdCategory(it.name, it.isPro) }, adRegions))
     }
     server.authed("ad_manage.php") { r ->
         val me = r.me
@@ -119,7 +124,11 @@ internal fun registerAdRoutes(server: StubServer) {
             r.p("search")?.trim()?.takeIf { it.isNotEmpty() }?.let { k ->
                 list = list.filter { c -> listOf(c.name, c.category, c.description, c.region).any { it.contains(k, true) } }
             }
-            return@authed ok(list.sortedBy { it.name.lowercase() }.map { s.toCard(it) })
+            val cards = list.sortedBy { it.name.lowercase() }.map { s.toCard(it) }
+            // One's own card gets no sponsored entry.
+            return@authed ok(if (r.int("my") == 1) cards else s.withSponsored(cards, "business_cards") {
+                BusinessCard(0, 0, it.title, null, it.text, null, it.image, null, null, null, userImage = null, userImageUrl = null, isAd = true, linkUrl = it.link)
+            })
         }
         val own = s.cards.values.firstOrNull { it.uid == me.uid }
         when (r.p("action")) {

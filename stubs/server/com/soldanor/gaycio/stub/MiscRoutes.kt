@@ -89,7 +89,11 @@ internal fun registerMiscRoutes(server: StubServer) {
         ok(UpdateCheckResponse(compareVersions(current, latest) < 0, latest, app.get("updateUrl").asString,
             compareVersions(current, app.get("mandatoryBelow").asString) < 0, app.get("changelog").asString))
     }
-    server.authed("events_list.php") { r -> ok(s.seed.events.map { event(it, r.me.uid) }.sortedBy { it.eventDate }) }
+    server.authed("events_list.php") { r ->
+        ok(s.withSponsored(s.seed.events.map { event(it, r.me.uid) }.sortedBy { it.eventDate }, "events") {
+            Event(0, it.title, "", "", it.text, 0, it.image, isAd = true, linkUrl = it.link)
+        })
+    }
     server.authed("event_details.php") { r ->
         findEvent(r.int("id"))?.let { ok(event(it, r.me.uid)) } ?: fail("Event nicht gefunden.", 404)
     }

@@ -107,8 +107,11 @@ class Seed(
     val app: JsonObject,
     val bank: JsonObject,
     val premium: JsonObject,
+    val sponsored: Map<String, Sponsored>,
 ) {
     class Pair2(val name: String, val isPro: Int)
+    /** A sponsored entry of a list, shown by the app as an "ANZEIGE" banner that opens [link]. */
+    class Sponsored(val title: String, val text: String, val image: String, val link: String)
 }
 
 class ServerState {
@@ -171,6 +174,10 @@ class ServerState {
         members[uid]?.lastSeen = now()
         return token
     }
+
+    /** A non-empty list answer ends with that list's sponsored entry (seed "sponsored": ads, business_cards, events). */
+    fun <T> withSponsored(list: List<T>, name: String, entry: (Seed.Sponsored) -> T): List<T> =
+        if (list.isEmpty()) list else list + entry(seed.sponsored.getValue(name))
 
     fun member(uid: Int): MemberRecord = members[uid] ?: error("Kein Mitglied $uid")
 
