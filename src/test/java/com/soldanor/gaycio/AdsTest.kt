@@ -7,12 +7,15 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -21,6 +24,7 @@ import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.soldanor.gaycio.stub.AdRecord
+import com.soldanor.gaycio.stub.CardRecord
 import com.soldanor.gaycio.stub.ServerState
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -161,6 +165,21 @@ class AdsTest {
         rule.onNodeWithText("Löschen").performClick()
         rule.waitText("Keine Anzeigen gefunden")
         assertTrue(TestServer.state.ads.isEmpty())
+    }
+
+    @Test
+    fun sponsoredEntryShowsAsBannerInAdsTopAddressesAndEventsAndOpensItsLink() {
+        TestServer.state.run { CardRecord(newId(), other, "Bar Rosa", "Bar & Club", "", "Bern", "Schweiz", "", null).let { cards[it.id] = it } }
+        for ((route, firstEntry, list) in listOf(
+            Triple("ads", "Suche Wanderpartner", "ads"), Triple("top_addresses", "Bar Rosa", "business_cards"), Triple("events", "Stammtisch Bern", "events")
+        )) {
+            val sponsored = TestServer.state.seed.sponsored.getValue(list)
+            rule.open(route)
+            rule.waitText(firstEntry)
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(sponsored.title))
+            rule.onNode(hasText("ANZEIGE") and hasText(sponsored.title)).performClick()
+            rule.waitText(sponsored.link)
+        }
     }
 
     @Test

@@ -89,7 +89,11 @@ internal fun registerMiscRoutes(server: StubServer) {
         ok(UpdateCheckResponse(compareVersions(current, latest) < 0, latest, app.get("updateUrl").asString,
             compareVersions(current, app.get("mandatoryBelow").asString) < 0, app.get("changelog").asString))
     }
-    server.authed("events_list.php") { r -> ok(s.seed.events.map { event(it, r.me.uid) }.sortedBy { it.eventDate }) }
+    server.authed("events_list.php") { r ->
+        ok(s.withSponsored(s.seed.events.map { event(it, r.me.uid) }.sortedBy { it.eventDate }, "events") {
+            Event(0, it.title, "", "", it.text, 0, it.image, isAd = true, linkUrl = it.link)
+        })
+    }
     server.authed("event_details.php") { r ->
         findEvent(r.int("id"))?.let { ok(event(it, r.me.uid)) } ?: fail("Event nicht gefunden.", 404)
     }
@@ -178,7 +182,10 @@ internal fun registerMiscRoutes(server: StubServer) {
             .also { s.orders.add(it) }
         ok(s.toOrder(order), "Bestellung erfasst. Bitte überweise den Betrag.")
     }
-    server.authed("invoices.php") { r -> ok(InvoicesListResponse(s.orders.filter { it.uid == r.me.uid }.reversed().map { s.toInvoice(it) })) }
+    // Each entry offers a receipt saying the payment was received, so only paid orders are listed.
+    server.authed("invoices.php") { r ->
+        ok(InvoicesListResponse(s.orders.filter { it.uid == r.me.uid && it.status == "paid" }.reversed().map { s.toInvoice(it) }))
+    }
     server.open("invoice_view.php") { r ->
         val o = s.orders.firstOrNull { it.id == r.int("id") } ?: return@open Reply(404, "Rechnung nicht gefunden", "text/plain; charset=utf-8")
         val i = s.toInvoice(o); val b = s.seed.bank
