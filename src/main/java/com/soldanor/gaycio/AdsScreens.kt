@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,7 +38,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -50,7 +48,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -85,22 +82,6 @@ import java.net.URLEncoder
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-
-/** Top bar shared by the ads, top-address, event and legal screens: back arrow, title, actions. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-internal fun GaycioTopBar(
-    navController: NavHostController,
-    title: @Composable () -> Unit,
-    backIcon: @Composable () -> Unit,
-    actions: @Composable RowScope.() -> Unit = {}
-) {
-    TopAppBar(
-        title = title,
-        navigationIcon = { IconButton(onClick = { navController.navigateUp() }) { backIcon() } },
-        actions = actions
-    )
-}
 
 /** Read-only field that opens a menu of options; a "" option shows as [allLabel] ("Alle"). */
 @Composable
@@ -289,7 +270,7 @@ fun AdsListScreen(navController: NavHostController) {
     }
 
     Scaffold(topBar = {
-        GaycioTopBar(navController, { Text("Anzeigen", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.`lambda-1847000288`) {
+        MembersTopBar(navController, { Text("Anzeigen", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.`lambda-1847000288`) {
             IconButton(onClick = { rubrik.value = ""; region.value = ""; search.value = "" }) { `lambda--407968599`() }
             IconButton(onClick = { navController.navigate("ad_create") }) { `lambda-205338511`() }
         }
@@ -391,7 +372,7 @@ fun AdCreateScreen(navController: NavHostController) {
     }
 
     Scaffold(
-        topBar = { GaycioTopBar(navController, { Text("Anzeige aufgeben", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.`lambda-1847000288`) },
+        topBar = { MembersTopBar(navController, { Text("Anzeige aufgeben", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.`lambda-1847000288`) },
         snackbarHost = { SnackbarHost(snackbarHostState) { `lambda-1341823043`(it) } }
     ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -445,7 +426,7 @@ fun AdEditScreen(navController: NavHostController, id: Int) {
     }
 
     Scaffold(
-        topBar = { GaycioTopBar(navController, `lambda--2038633458`, `lambda--839406577`) },
+        topBar = { MembersTopBar(navController, `lambda--2038633458`, `lambda--839406577`) },
         snackbarHost = { SnackbarHost(snackbarHostState) { `lambda-1341823043`(it) } }
     ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -491,7 +472,7 @@ fun AdDetailScreen(navController: NavHostController, id: Int, manage: Boolean) {
     }
 
     Scaffold(topBar = {
-        GaycioTopBar(navController, { Text("Anzeige", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.`lambda-1847000288`) {
+        MembersTopBar(navController, { Text("Anzeige", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.`lambda-1847000288`) {
             val a = ad.value
             if (a != null && (manage || a.isMine)) {
                 IconButton(onClick = { navController.navigate("ad_edit/$id") }) { Icon(Icons.Default.Edit, "Bearbeiten", tint = gayCyan) }

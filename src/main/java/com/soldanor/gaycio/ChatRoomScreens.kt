@@ -42,7 +42,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -244,7 +243,6 @@ fun ChatRoomDetailScreen(navController: NavHostController, roomId: Int, name: St
     val reportMsg = remember { mutableStateOf<ChatRoomMessage?>(null) }
     val reportReason = remember { mutableStateOf("") }
     val text = remember { mutableStateOf("") }
-    val lastTypingSent = remember { mutableLongStateOf(0L) }
     val closed = remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
     val myUid = me.value?.uid ?: 0
@@ -308,19 +306,7 @@ fun ChatRoomDetailScreen(navController: NavHostController, roomId: Int, name: St
                 }
                 if (slowMode.intValue > 0) Text("Slow-Mode: eine Nachricht alle ${slowMode.intValue} Sek.", color = Color.Gray, fontSize = 12.sp)
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedTextField(
-                        value = text.value,
-                        onValueChange = {
-                            text.value = it
-                            val now = System.currentTimeMillis()
-                            if (now - lastTypingSent.longValue > 3000) {
-                                lastTypingSent.longValue = now
-                                scope.launch { sendTypingStatus(roomId) }
-                            }
-                        },
-                        placeholder = ComposableSingletonsMainActivityKt5.messagePlaceholder,
-                        modifier = Modifier.weight(1f)
-                    )
+                    TypingField(text, ComposableSingletonsMainActivityKt5.messagePlaceholder) { scope.launch { sendTypingStatus(roomId) } }
                     IconButton(onClick = {
                         val toSend = text.value.trim()
                         if (toSend.isNotEmpty()) {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -44,7 +45,6 @@ import androidx.compose.material.icons.filled.Stop
 import androidx.compose.material.icons.filled.Whatshot
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Badge
-import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -206,11 +206,7 @@ fun ChatListScreen(navController: NavHostController) {
         containerColor = Color(0xFF120F1D),
         topBar = {
             TopAppBar(
-                title = {
-                    BadgedBox(badge = { if (!isArchivedView.value && unreadCount.intValue > 0) Badge(containerColor = gayPink) { Text("${unreadCount.intValue}") } }) {
-                        Text(if (isArchivedView.value) "Archiv" else "Nachrichten", color = Color.White)
-                    }
-                },
+                title = { Text(if (isArchivedView.value) "Archiv" else "Nachrichten", color = Color.White) },
                 navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = `lambda-n154`) },
                 actions = {
                     IconButton(onClick = { isArchivedView.value = !isArchivedView.value }) {
@@ -436,6 +432,20 @@ private fun lastKnownLocation(context: Context): String? {
     return loc?.let { "${it.latitude},${it.longitude}" }
 }
 
+/** Message field of a chat or room; tells the server "typing" at most every 3 s. */
+@Composable
+internal fun RowScope.TypingField(text: MutableState<String>, placeholder: @Composable () -> Unit, onTyping: () -> Unit) {
+    val lastTypingSent = remember { mutableLongStateOf(0L) }
+    OutlinedTextField(value = text.value, placeholder = placeholder, modifier = Modifier.weight(1f), onValueChange = {
+        text.value = it
+        val now = System.currentTimeMillis()
+        if (now - lastTypingSent.longValue > 3000) {
+            lastTypingSent.longValue = now
+            onTyping()
+        }
+    })
+}
+
 /** One-to-one conversation (route `chat_detail/{uid}/{name}`), polled while open. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -457,7 +467,6 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
     val search = remember { mutableStateOf<String?>(null) }
     val showProDialog = remember { mutableStateOf(false) }
     val recorder = remember { mutableStateOf<MediaRecorder?>(null) }
-    val lastTypingSent = remember { mutableLongStateOf(0L) }
     val voiceFile = remember { File(context.cacheDir, "voice_message.aac") }
     val listState = rememberLazyListState()
 
@@ -603,19 +612,7 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     IconButton(onClick = { showAttachments.value = !showAttachments.value }) { Icon(Icons.Default.AttachFile, "Anhang", tint = Color.White) }
-                    OutlinedTextField(
-                        value = text.value,
-                        onValueChange = {
-                            text.value = it
-                            val now = System.currentTimeMillis()
-                            if (now - lastTypingSent.longValue > 3000) {
-                                lastTypingSent.longValue = now
-                                scope.launch { sendTyping(uid) }
-                            }
-                        },
-                        placeholder = { Text("Nachricht schreiben...", color = Color.Gray) },
-                        modifier = Modifier.weight(1f)
-                    )
+                    TypingField(text, { Text("Nachricht schreiben...", color = Color.Gray) }) { scope.launch { sendTyping(uid) } }
                     IconButton(enabled = !isSending.value, onClick = {
                         val toSend = text.value.trim()
                         if (toSend.isNotEmpty()) {

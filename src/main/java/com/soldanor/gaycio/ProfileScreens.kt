@@ -243,7 +243,6 @@ private fun GalleryRow(img: GalleryImage, onDelete: () -> Unit) {
         AsyncImage(model = img.imageUrl, contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.size(72.dp))
         Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
             Text(if (img.confirmed == 1) "Freigegeben" else "In Prüfung", color = if (img.confirmed == 1) gayCyan else Color(0xFFFFB300))
-            if (img.isAvatar == 1) Text("Profilbild", color = Color.White, fontWeight = FontWeight.Bold)
         }
         IconButton(onClick = onDelete, modifier = Modifier.semantics { contentDescription = "Bild löschen" }, content = `lambda-n188`)
     }

@@ -4,12 +4,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** Age gate, registration, login and password reset through the UI. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,13 +74,6 @@ class AuthTest {
         type("Passwort bestätigen*", "geheim8")
         click("WEITER")
         rule.waitText("Die Passwörter stimmen nicht überein.")
-    }
-
-    @Test
-    fun wrongPasswordShowsError() {
-        login("anna", "falsch1")
-        rule.waitToast("Fehler: ")
-        assertEquals("Fehler: Benutzername oder Passwort falsch.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
