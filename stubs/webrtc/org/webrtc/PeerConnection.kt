@@ -6,10 +6,10 @@ package org.webrtc
 
 class PeerConnection internal constructor(private val observer: Observer) {
 
-    enum class PeerConnectionState { NEW, CONNECTING, CONNECTED, DISCONNECTED, FAILED, CLOSED }
-    enum class SignalingState { STABLE, HAVE_LOCAL_OFFER, HAVE_LOCAL_PRANSWER, HAVE_REMOTE_OFFER, HAVE_REMOTE_PRANSWER, CLOSED }
-    enum class IceConnectionState { NEW, CHECKING, CONNECTED, COMPLETED, FAILED, DISCONNECTED, CLOSED }
-    enum class IceGatheringState { NEW, GATHERING, COMPLETE }
+    enum class PeerConnectionState { CONNECTED, DISCONNECTED, FAILED }
+    enum class SignalingState
+    enum class IceConnectionState
+    enum class IceGatheringState
 
     interface Observer {
         fun onSignalingChange(p0: SignalingState?)
@@ -97,7 +97,6 @@ class PeerConnection internal constructor(private val observer: Observer) {
     private fun checkConnected() {
         if (connected || closed || local == null || remote == null || !remoteCandidate) return
         connected = true
-        observer.onIceConnectionChange(IceConnectionState.CONNECTED)
         observer.onConnectionChange(PeerConnectionState.CONNECTED)
     }
 

@@ -3,7 +3,7 @@
 package org.webrtc
 
 class SessionDescription(@JvmField val type: Type, @JvmField val description: String) {
-    enum class Type { OFFER, PRANSWER, ANSWER }
+    enum class Type { OFFER, ANSWER }
 }
 
 interface SdpObserver {

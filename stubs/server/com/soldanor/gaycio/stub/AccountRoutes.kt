@@ -1,12 +1,11 @@
 /*
- * Stand-in for the backend's account endpoints: get_registration_data, check_availability, register,
- * verify_otp, login, forgot_password. Codes the real server would e-mail are printed on the console.
+ * Stand-in for the backend's account endpoints: get_registration_data, register, verify_otp,
+ * login, forgot_password. Codes the real server would e-mail are printed on the console.
  */
 package com.soldanor.gaycio.stub
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.soldanor.gaycio.api.AvailabilityResponse
 import com.soldanor.gaycio.api.CaptchaInfo
 import com.soldanor.gaycio.api.Gender
 import com.soldanor.gaycio.api.LoginData
@@ -33,14 +32,6 @@ internal fun registerAccountRoutes(server: StubServer) {
         val genders: List<Gender> = Gson().fromJson(s.seed.genders, object : TypeToken<List<Gender>>() {}.type)
         ok(RegistrationDataResponse(s.seed.regions.mapIndexed { i, r -> Region(i + 1, r) }, genders, CaptchaInfo("Wie viel ist $a + $b?", a, b)))
     }
-    server.open("check_availability.php") { r ->
-        val v = r.p("value").orEmpty()
-        when (r.p("type")) {
-            "username" -> ok(AvailabilityResponse(v.isNotBlank() && s.byName(v) == null))
-            "email" -> ok(AvailabilityResponse(v.contains('@') && s.byEmail(v) == null))
-            else -> fail("Unbekannter Typ")
-        }
-    }
     server.open("register.php") { r ->
         val username = r.p("username").orEmpty().trim()
         val email = r.p("email").orEmpty().trim()
@@ -65,7 +56,6 @@ internal fun registerAccountRoutes(server: StubServer) {
         val m = MemberRecord(s.newId(), username, email, password).apply {
             firstname = r.p("firstname"); lastname = r.p("lastname"); gender = r.p("gender")
             birthday = r.p("geburtsdatum"); plz = r.p("plz"); ort = r.p("ort"); info = r.p("info")
-            newsletter = r.p("newsletter_subscribe") == "1"
         }
         r.file("avatar")?.let { m.avatarUrl = s.store("avatar_", it) }
         s.members[m.uid] = m
@@ -83,7 +73,7 @@ internal fun registerAccountRoutes(server: StubServer) {
         }
     }
     server.open("login.php") { r ->
-        val login = (r.p("username") ?: r.p("login") ?: r.p("email")).orEmpty().trim()
+        val login = r.p("username").orEmpty().trim()
         val m = if (login.contains('@')) s.byEmail(login) else s.byName(login)
         when {
             m == null || m.password != r.p("password") -> fail("Benutzername oder Passwort falsch.", 401)
@@ -95,7 +85,7 @@ internal fun registerAccountRoutes(server: StubServer) {
         val email = r.p("email").orEmpty().trim()
         val m = s.byEmail(email)
         val codeOk = m != null && s.codes[m.email] != null && s.codes[m.email] == r.p("code")?.trim()
-        when (r.p("action") ?: r.p("mode")) {
+        when (r.p("action")) {
             "request" -> if (m == null) fail("Zu dieser E-Mail-Adresse gibt es kein Konto.")
                 else { s.mailCode(m.email, "Passwort zurücksetzen"); ok(null, "Code wurde gesendet.") }
             "verify" -> if (codeOk) ok(null, "Code korrekt.") else fail("Code ungültig.")

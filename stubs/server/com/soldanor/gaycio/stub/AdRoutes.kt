@@ -121,9 +121,6 @@ internal fun registerAdRoutes(server: StubServer) {
         if (r.method == "GET") {
             var list = s.cards.values.filter { s.members[it.uid]?.deleted == false && !s.blocked(me.uid, it.uid) }
             if (r.int("my") == 1) list = list.filter { it.uid == me.uid }
-            r.p("search")?.trim()?.takeIf { it.isNotEmpty() }?.let { k ->
-                list = list.filter { c -> listOf(c.name, c.category, c.description, c.region).any { it.contains(k, true) } }
-            }
             val cards = list.sortedBy { it.name.lowercase() }.map { s.toCard(it) }
             // One's own card gets no sponsored entry.
             return@authed ok(if (r.int("my") == 1) cards else s.withSponsored(cards, "business_cards") {
@@ -133,7 +130,7 @@ internal fun registerAdRoutes(server: StubServer) {
         val own = s.cards.values.firstOrNull { it.uid == me.uid }
         when (r.p("action")) {
             "delete" -> { if (own == null) fail("Keine Visitenkarte vorhanden.") else { s.cards.remove(own.id); ok(null, "Visitenkarte gelöscht.") } }
-            "save", "create", "update" -> {
+            "save" -> {
                 val name = r.p("business_name").orEmpty().trim()
                 if (name.isEmpty()) return@authed fail("Bitte gib einen Firmennamen ein.")
                 if (s.seed.businessCategories.none { it.name == r.p("category") }) return@authed fail("Bitte wähle eine Kategorie.")

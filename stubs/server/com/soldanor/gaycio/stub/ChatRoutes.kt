@@ -34,7 +34,7 @@ internal fun registerChatRoutes(server: StubServer) {
     val s = server.state
     server.authed("chat_list.php") { r ->
         val me = r.me.uid
-        val archivedView = r.p("view") == "archived" || r.p("view") == "archive"
+        val archivedView = r.p("view") == "archived"
         val byPartner = s.mailbox(me).groupBy { if (it.from == me) it.to else it.from }
         val list = byPartner.filter { (p, _) -> s.members[p]?.deleted == false && !s.blocked(me, p) && ((me to p) in s.archived) == archivedView }
             .map { (p, msgs) ->
@@ -58,9 +58,9 @@ internal fun registerChatRoutes(server: StubServer) {
     }
     server.authed("chat_send.php") { r ->
         val me = r.me
-        val to = s.members[r.int("partner_id").takeIf { it != 0 } ?: r.int("receiver_id")]?.takeIf { !it.deleted }
+        val to = s.members[r.int("partner_id")]?.takeIf { !it.deleted }
             ?: return@authed fail("Empfänger nicht gefunden.", 404)
-        val text = (r.p("message") ?: r.p("message_text")).orEmpty()
+        val text = r.p("message").orEmpty()
         when {
             text.isBlank() -> return@authed fail("Leere Nachricht.", 400)
             to.uid == me.uid -> return@authed fail("Du kannst dir nicht selbst schreiben.", 400)
@@ -99,19 +99,15 @@ internal fun registerChatRoutes(server: StubServer) {
     server.authed("chat_reaction.php") { r ->
         val me = r.me.uid
         val msg = s.mailbox(me).firstOrNull { it.id == r.int("msg_id") } ?: return@authed fail("Nachricht nicht gefunden.", 404)
-        if (r.p("action") == "remove" || msg.reactions[me] == r.p("emoji")) msg.reactions.remove(me)
+        if (msg.reactions[me] == r.p("emoji")) msg.reactions.remove(me)
         else msg.reactions[me] = r.p("emoji").orEmpty()
         ok(null, "OK")
     }
     server.authed("chat_report.php") { r ->
-        // Room messages are reported through the same endpoint; ids are unique across both.
+        // The app reports room messages only.
         val id = r.int("msg_id")
-        val kind = when {
-            s.mailbox(r.me.uid).any { it.id == id } -> "chat"
-            s.roomMessages.any { it.id == id } -> "room"
-            else -> return@authed fail("Nachricht nicht gefunden.", 404)
-        }
-        s.reports.add("$kind:$id:${r.me.uid}:${r.p("reason").orEmpty()}")
+        if (s.roomMessages.none { it.id == id }) return@authed fail("Nachricht nicht gefunden.", 404)
+        s.reports.add("room:$id:${r.me.uid}:${r.p("reason").orEmpty()}")
         ok(null, "Danke, die Nachricht wurde gemeldet.")
     }
     server.authed("mark_onetime_read.php") { r ->
@@ -125,7 +121,7 @@ internal fun registerChatRoutes(server: StubServer) {
         ok(null, "OK")
     }
     server.authed("voice_message.php") { r ->
-        val f = r.file("voice") ?: r.file() ?: return@authed fail("Keine Datei erhalten.", 400)
+        val f = r.file("voice") ?: return@authed fail("Keine Datei erhalten.", 400)
         ok(VoiceUploadData(url = s.store("voice_", f)), "Hochgeladen.")
     }
 }

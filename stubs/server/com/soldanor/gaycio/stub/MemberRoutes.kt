@@ -38,24 +38,9 @@ internal fun ServerState.toUser(m: MemberRecord, viewer: MemberRecord? = null): 
     )
 }
 
-internal fun lastActive(m: MemberRecord): String {
-    val min = (now() - m.lastSeen) / 60_000
-    return when {
-        m.online -> "online"
-        m.lastSeen == 0L -> "nie"
-        min < 60 -> "vor $min Min."
-        min < 24 * 60 -> "vor ${min / 60} Std."
-        else -> "vor ${min / (24 * 60)} Tagen"
-    }
-}
-
 internal fun ServerState.toMember(m: MemberRecord): Member = Member(
-    uid = m.uid, username = m.username, ort = m.ort, age = m.age, avatarUrl = m.avatarUrl, gender = m.gender,
-    info = m.info, groesse = m.profile["groesse"], figur = m.profile["figur"], orientierung = m.profile["orientierung"],
-    beziehungsstatus = m.profile["beziehungsstatus"], isPro = if (m.isPro) 1 else 0, isOnline = m.online,
-    isVerified = m.isVerified, createdAt = fmt("dd.MM.yyyy", m.createdAt), lastActiveDiff = lastActive(m),
-    visitTime = m.lastSeen / 1000, membershipStatus = m.membership(),
-    lat = seed.regionCoords[m.ort]?.get(0), lng = seed.regionCoords[m.ort]?.get(1),
+    uid = m.uid, username = m.username, ort = m.ort, age = m.age, avatarUrl = m.avatarUrl, isPro = if (m.isPro) 1 else 0,
+    isOnline = m.online, isVerified = m.isVerified, lat = seed.regionCoords[m.ort]?.get(0), lng = seed.regionCoords[m.ort]?.get(1),
 )
 
 internal fun ServerState.blocked(a: Int, b: Int) = (a to b) in blocks || (b to a) in blocks
@@ -68,8 +53,7 @@ internal fun ServerState.buddiesOf(uid: Int) = buddies.filter { it.first == uid 
 
 internal fun ServerState.galleryOf(uid: Int, viewerPro: Boolean, own: Boolean): UserGalleryResponse {
     val imgs = gallery.filter { it.uid == uid }
-    val avatar = members[uid]?.avatarUrl
-    fun g(i: GalleryRecord) = GalleryImage(i.id, i.url, 1, if (i.is18) 1 else 0, if (i.url == avatar) 1 else 0)
+    fun g(i: GalleryRecord) = GalleryImage(i.id, i.url, 1, if (i.is18) 1 else 0)
     val i18 = imgs.filter { it.is18 }
     return UserGalleryResponse(imgs.filter { !it.is18 }.map(::g), if (own || viewerPro) i18.map(::g) else emptyList(), i18.size)
 }
@@ -131,7 +115,7 @@ internal fun registerMemberRoutes(server: StubServer) {
             else list.sortedByDescending { it.uid }
         val page = r.int("page").coerceAtLeast(1)
         val slice = list.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
-        ok(MembersResponse(slice.map { s.toMember(it) }, s.buddiesOf(me.uid).map { s.toMember(it) },
+        ok(MembersResponse(slice.map { s.toMember(it) }, null,
             s.seed.regionCoords.map { (n, c) -> RadarRegion(n, c[0], c[1]) }, page, list.size > page * PAGE_SIZE))
     }
     server.authed("match.php") { r ->
@@ -167,14 +151,12 @@ internal fun registerMemberRoutes(server: StubServer) {
                 val url = s.store("img_", file)
                 // "chat": an image for a chat message, kept out of the gallery.
                 if (type == "chat") return@authed ok(mapOf("url" to url), "Bild hochgeladen!")
-                if (type == "avatar" || type == "profile") me.avatarUrl = url
-                else s.gallery.add(GalleryRecord(s.newId(), me.uid, url, is18))
+                s.gallery.add(GalleryRecord(s.newId(), me.uid, url, is18))
                 ok(mapOf("url" to url), "Bild hochgeladen!")
             }
             "delete" -> {
                 val img = s.gallery.firstOrNull { it.id == r.int("id") && it.uid == me.uid } ?: return@authed fail("Bild nicht gefunden.", 404)
                 s.gallery.remove(img)
-                if (me.avatarUrl == img.url) me.avatarUrl = null
                 ok(null, "Bild gelöscht.")
             }
             else -> fail("Unbekannte Aktion.", 400)

@@ -14,7 +14,6 @@ import com.soldanor.gaycio.api.DashboardData
 import com.soldanor.gaycio.api.DashboardUserHeader
 import com.soldanor.gaycio.api.DashboardUserSnippet
 import com.soldanor.gaycio.api.Event
-import com.soldanor.gaycio.api.Invoice
 import com.soldanor.gaycio.api.InvoiceItem
 import com.soldanor.gaycio.api.InvoicesListResponse
 import com.soldanor.gaycio.api.LegalContentResponse
@@ -100,11 +99,7 @@ internal fun registerMiscRoutes(server: StubServer) {
     server.authed("event_action.php") { r ->
         val e = findEvent(r.int("event_id")) ?: return@authed fail("Event nicht gefunden.", 404)
         val set = s.eventAttendees.getOrPut(e.get("id").asInt) { HashSet() }
-        when (r.p("action")) {
-            "join" -> set.add(r.me.uid)
-            "leave" -> set.remove(r.me.uid)
-            else -> if (!set.remove(r.me.uid)) set.add(r.me.uid)
-        }
+        if (!set.remove(r.me.uid)) set.add(r.me.uid)
         ok(event(e, r.me.uid), if (r.me.uid in set) "Du nimmst teil." else "Du nimmst nicht mehr teil.")
     }
     server.open("legal_content.php") { r ->
@@ -123,12 +118,8 @@ internal fun registerMiscRoutes(server: StubServer) {
     }
     server.authed("settings.php") { r ->
         val me = r.me
-        val inv = s.orders.lastOrNull { it.uid == me.uid }?.let {
-            val paid = it.status == "paid"
-            Invoice(it.id, it.created / 1000, if (paid) it.created / 1000 else 0, if (paid) plusMonths(it.created, s.seed.premium.get("months").asInt) / 1000 else 0)
-        }
         ok(SettingsData(UserStats(s.ads.values.count { it.uid == me.uid }, s.buddiesOf(me.uid).size, s.cards.values.count { it.uid == me.uid },
-            fmt("dd.MM.yyyy", me.createdAt), me.customerNumber), me.status, me.membership(), inv, me.customerNumber))
+            fmt("dd.MM.yyyy", me.createdAt), me.customerNumber), me.status, me.membership(), null, me.customerNumber))
     }
     server.authed("settings_update.php") { r ->
         val me = r.me
@@ -161,7 +152,7 @@ internal fun registerMiscRoutes(server: StubServer) {
             me.isVerified == 1 -> fail("Du bist bereits verifiziert.")
             me.verificationRequested -> fail("Deine Verifizierung wird bereits geprüft.")
             else -> {
-                val f = r.file("verify_img") ?: r.file() ?: return@authed fail("Bitte wähle ein Foto aus.")
+                val f = r.file("verify_img") ?: return@authed fail("Bitte wähle ein Foto aus.")
                 s.store("verify_", f); me.verificationRequested = true
                 ok(null, "Foto erhalten, wir prüfen es.")
             }
@@ -215,12 +206,9 @@ internal fun registerMiscRoutes(server: StubServer) {
     }
 }
 
-/** A plain admin page (what the app's admin WebView shows): counts and reports, for moderators only. */
+/** A plain admin page (what the app's admin WebView shows): a heading, for moderators only. */
 internal fun adminPage(s: ServerState, token: String?): Reply {
     val me = token?.let { s.tokens[it] }?.let { s.members[it] }
-    val body = if (me == null || !me.isModerator()) "<p>Bitte als Moderator anmelden.</p>" else
-        "<p>Mitglieder: ${s.members.values.count { !it.deleted }} · Anzeigen: ${s.ads.size} · Visitenkarten: ${s.cards.size} · " +
-            "offene Bestellungen: ${s.orders.count { it.status == "pending" }} · Support: ${s.support.size}</p><h2>Meldungen</h2><ul>" +
-            (s.reports + s.ads.values.flatMap { a -> a.reports.map { "ad:${a.id}:${it.first}:${it.second}" } }).joinToString("") { "<li>${it.replace("<", "&lt;")}</li>" } + "</ul>"
+    val body = if (me == null || !me.isModerator()) "<p>Bitte als Moderator anmelden.</p>" else ""
     return Reply(if (me == null) 401 else 200, "<html><body><h1>Gaycio Admin</h1>$body</body></html>", "text/html; charset=utf-8")
 }

@@ -38,7 +38,6 @@ class MemberRecord(
     var status = "Online"
     var ghost = false
     var deleted = false
-    var newsletter = false
     var lastSeen = 0L
     val createdAt = now()
     val customerNumber get() = "GC-" + (100000 + uid)
@@ -96,7 +95,6 @@ class StoredFile(val contentType: String, val bytes: ByteArray)
 class Seed(
     val regions: List<String>,
     val regionCoords: Map<String, List<Double>>,
-    val countries: List<String>,
     val genders: com.google.gson.JsonArray,
     val adCategories: List<Pair2>,
     val businessCategories: List<Pair2>,

@@ -83,8 +83,7 @@ class StubServer private constructor(private val http: HttpServer, val state: Se
             state.files[path.removePrefix("uploads/")]?.let { Reply(200, it.bytes, it.contentType) }
         } ?: Reply(404, "Nicht gefunden", "text/plain")
         if (path == "admin" || path == "admin/" || path == "admin/index.php") return synchronized(state) {
-            adminPage(state, ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
-                ?: decodeForm(ex.requestURI.rawQuery ?: "")["token"])
+            adminPage(state, ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim())
         }
         val (needsToken, handler) = routes[path.removePrefix("api/v1/")] ?: return fail("Unbekannter Endpunkt: $path", 404)
         val req = parse(ex)
