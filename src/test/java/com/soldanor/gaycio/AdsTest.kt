@@ -94,8 +94,7 @@ class AdsTest {
         InstrumentationRegistry.getInstrumentation().removeMonitor(picker)
         rule.onNodeWithText("Anzeige erstellen").performScrollTo().performClick()
         rule.waitFor { TestServer.state.ads.values.any { it.headline == "Velo zu verschenken" } }
-        val created = TestServer.state.ads.values.single { it.headline == "Velo zu verschenken" }
-        assertEquals(2, created.images.size)
+        locked { assertEquals(2, ads.values.single { it.headline == "Velo zu verschenken" }.images.size) }
 
         rule.waitText("Stichwort suchen...")
         rule.onNodeWithText("Stichwort suchen...").performTextInput("Velo")
@@ -109,7 +108,7 @@ class AdsTest {
 
     @Test
     fun ownerEditsHeadlineAndDeletesOneImage() {
-        val mine = TestServer.state.seedAd(me, "Altes Sofa")
+        val mine = locked { seedAd(me, "Altes Sofa") }
         rule.open("ads")
         rule.waitText("Altes Sofa")
         rule.onNodeWithText("Meine Anzeigen").performClick()
@@ -121,7 +120,7 @@ class AdsTest {
         rule.waitFor { rule.onAllNodesWithContentDescription("Bild entfernen").fetchSemanticsNodes().size == 2 }
         rule.onAllNodesWithContentDescription("Bild entfernen")[0].performSemanticsAction(SemanticsActions.OnClick)
         rule.waitFor { rule.onAllNodesWithContentDescription("Bild entfernen").fetchSemanticsNodes().size == 1 }
-        assertEquals(1, TestServer.state.ads.getValue(mine).images.size)
+        locked { assertEquals(1, ads.getValue(mine).images.size) }
         rule.onNodeWithText("Titel / Headline*").performTextReplacement("Neues Sofa")
         rule.onNodeWithText("Speichern").performScrollTo().performClick()
         rule.waitFor { TestServer.state.ads.getValue(mine).headline == "Neues Sofa" }
@@ -141,7 +140,7 @@ class AdsTest {
         rule.onNodeWithText("Grund der Meldung...").performTextInput("Spam")
         rule.onNodeWithText("Melden").performClick()
         rule.waitFor { TestServer.state.ads.getValue(ad).reports.isNotEmpty() }
-        assertEquals(listOf(me to "Spam"), TestServer.state.ads.getValue(ad).reports)
+        locked { assertEquals(listOf(me to "Spam"), ads.getValue(ad).reports) }
     }
 
     @Test
@@ -151,12 +150,12 @@ class AdsTest {
         rule.onNodeWithContentDescription("Löschen").performClick()
         rule.onNodeWithText("Löschen").performClick()
         rule.waitToast("Fehler beim Löschen.")
-        assertTrue(ad in TestServer.state.ads)
+        locked { assertTrue(ad in ads) }
     }
 
     @Test
     fun moderatorSwipesToDelete() {
-        TestServer.state.member(me).perms = 5
+        locked { member(me).perms = 5 }
         rule.open("ads")
         rule.waitText("Swipe für Admin und Moderatoren!")
         rule.waitText("Suche Wanderpartner")
@@ -164,12 +163,12 @@ class AdsTest {
         rule.waitText("Anzeige löschen?")
         rule.onNodeWithText("Löschen").performClick()
         rule.waitText("Keine Anzeigen gefunden")
-        assertTrue(TestServer.state.ads.isEmpty())
+        locked { assertTrue(ads.isEmpty()) }
     }
 
     @Test
     fun sponsoredEntryShowsAsBannerInAdsTopAddressesAndEventsAndOpensItsLink() {
-        TestServer.state.run { CardRecord(newId(), other, "Bar Rosa", "Bar & Club", "", "Bern", "Schweiz", "", null).let { cards[it.id] = it } }
+        locked { CardRecord(newId(), other, "Bar Rosa", "Bar & Club", "", "Bern", "Schweiz", "", null).let { cards[it.id] = it } }
         for ((route, firstEntry, list) in listOf(
             Triple("ads", "Suche Wanderpartner", "ads"), Triple("top_addresses", "Bar Rosa", "business_cards"), Triple("events", "Stammtisch Bern", "events")
         )) {
@@ -207,6 +206,6 @@ class AdsTest {
         rule.waitText("Visitenkarte löschen?")
         rule.onNodeWithText("Löschen").performClick()
         rule.waitText("Business Name*")
-        assertTrue(TestServer.state.cards.isEmpty())
+        locked { assertTrue(cards.isEmpty()) }
     }
 }

@@ -71,7 +71,7 @@ class ChatRoomTest {
 
     @Test
     fun moderatorSetsAndClearsAnnouncement() {
-        state.member(me).perms = 5
+        locked { member(me).perms = 5 }
         poll(ben)
         openLounge()
         rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("Ankündigung").fetchSemanticsNodes().isNotEmpty() }
@@ -88,26 +88,26 @@ class ChatRoomTest {
 
     @Test
     fun kickedLeavesOnlineListAndBannedCannotPost() {
-        state.member(me).perms = 5
+        locked { member(me).perms = 5 }
         poll(ben)
         poll(carl)
         openLounge()
         rule.waitText("3 online", substring = true)
 
         moderate("ben", "Kick")
-        val benUid = state.tokens[ben]!!
-        assertTrue(benUid !in lounge.online)
+        rule.waitText("2 online", substring = true)
+        locked { assertTrue(tokens[ben]!! !in lounge.online) }
         assertEquals(403, poll(ben).code())
 
         moderate("carl", "Ban")
         val sent = runBlocking { api.sendChatRoomMessageWithReply("Bearer $carl", "send", 1, "Darf ich?") }
         assertEquals(403, sent.code())
-        assertTrue(state.roomMessages.none { it.text == "Darf ich?" })
+        locked { assertTrue(roomMessages.none { it.text == "Darf ich?" }) }
     }
 
     @Test
     fun memberKickedInsideRoomIsSentOutWithServerText() {
-        state.member(state.tokens[ben]!!).perms = 5
+        locked { member(tokens[ben]!!).perms = 5 }
         openLounge()
         rule.waitFor { me in lounge.online }
         runBlocking { api.manageChatRoomAction("Bearer $ben", "kick", 1, me) }

@@ -54,7 +54,7 @@ class ChatTest {
         openChat(ben, "ben")
         type("Hallo Ben")
         rule.waitText("Hallo Ben", substring = true)
-        val msg = state.messages.single()
+        val msg = locked { messages.single() }
         assertEquals(me to ben, msg.from to msg.to)
 
         loginAs(ApplicationProvider.getApplicationContext(), ben)
@@ -83,13 +83,15 @@ class ChatTest {
         rule.onNodeWithText("Einmal").performClick()
         rule.onNodeWithContentDescription("Standort").performClick()
         rule.waitFor { state.messages.isNotEmpty() }
-        assertEquals("[LOC]47.37,8.54[/LOC]", state.messages.single().text)
-        assertTrue(state.messages.single().onetime)
+        locked {
+            assertEquals("[LOC]47.37,8.54[/LOC]", messages.single().text)
+            assertTrue(messages.single().onetime)
+        }
     }
 
     @Test
     fun conversationWithSlashInTheNameOpens() {
-        state.send(state.addMember("Rolf/Bern"), me, "Grüezi")
+        locked { send(addMember("Rolf/Bern"), me, "Grüezi") }
         rule.open("messenger")
         rule.waitText("Rolf/Bern")
         rule.onNodeWithText("Rolf/Bern").performClick()
@@ -98,7 +100,7 @@ class ChatTest {
 
     @Test
     fun replyShowsQuote() {
-        val original = state.send(ben, me, "Wie geht's?")
+        val original = locked { send(ben, me, "Wie geht's?") }
         openChat(ben, "ben")
         rule.waitText("Wie geht's?", substring = true)
         rule.onNodeWithText("Wie geht's?").performClick()
@@ -107,13 +109,12 @@ class ChatTest {
         type("Gut, danke")
         rule.waitText("Gut, danke", substring = true)
         rule.waitUntil(15_000) { rule.onAllNodesWithText("Wie geht's?").fetchSemanticsNodes().size == 2 }
-        assertEquals(original.id, state.messages.last().replyTo)
+        locked { assertEquals(original.id, messages.last().replyTo) }
     }
 
     @Test
     fun deleteForMeThenRetractForAll() {
-        val one = state.send(me, ben, "eins")
-        val two = state.send(me, ben, "zwei")
+        val (one, two) = locked { send(me, ben, "eins") to send(me, ben, "zwei") }
         openChat(ben, "ben")
         rule.waitText("zwei", substring = true)
 
@@ -121,34 +122,34 @@ class ChatTest {
         rule.onNodeWithContentDescription("Löschen").performClick()
         rule.onNodeWithText("Für mich löschen").performClick()
         rule.waitText("eins", present = false, substring = true)
-        assertTrue(me in one.hiddenFor && ben !in one.hiddenFor)
+        locked { assertTrue(me in one.hiddenFor && ben !in one.hiddenFor) }
 
         rule.onNodeWithText("zwei").performTouchInput { longClick() }
         rule.onNodeWithContentDescription("Löschen").performClick()
         rule.onNodeWithText("Für alle löschen").performClick()
         rule.waitText("Diese Nachricht wurde gelöscht", substring = true)
-        assertEquals("🚫 Diese Nachricht wurde gelöscht.", two.text)
+        locked { assertEquals("🚫 Diese Nachricht wurde gelöscht.", two.text) }
     }
 
     @Test
     fun archiveAndUnarchive() {
-        state.send(ben, me, "Servus")
+        locked { send(ben, me, "Servus") }
         rule.open("messenger")
         rule.waitText("ben", substring = true)
         rule.onNodeWithText("ben").performTouchInput { swipeRight(0f, 280f) }
         rule.waitText("Noch keine Nachrichten", substring = true)
-        assertTrue((me to ben) in state.archived)
+        locked { assertTrue((me to ben) in archived) }
 
         rule.onNodeWithContentDescription("Archiv").performClick()
         rule.waitText("ben", substring = true)
         rule.onNodeWithText("ben").performTouchInput { swipeRight(0f, 280f) }
         rule.waitText("Keine archivierten Chats", substring = true)
-        assertTrue((me to ben) !in state.archived)
+        locked { assertTrue((me to ben) !in archived) }
     }
 
     @Test
     fun reactionShowsOnBubble() {
-        val msg = state.send(ben, me, "Schau mal")
+        val msg = locked { send(ben, me, "Schau mal") }
         openChat(ben, "ben")
         rule.waitText("Schau mal", substring = true)
         rule.onNodeWithText("Schau mal").performClick()
@@ -166,6 +167,6 @@ class ChatTest {
         rule.waitText("PRO Funktion", present = false, substring = true)
         rule.onNodeWithContentDescription("Videoanruf").performClick()
         rule.waitText("PRO Funktion", substring = true)
-        assertTrue(state.messages.isEmpty())
+        locked { assertTrue(messages.isEmpty()) }
     }
 }

@@ -28,7 +28,7 @@ class EventsLegalTest {
         rule.waitText("0 Teilnehmer")
         rule.onNodeWithText("Ich nehme teil").performClick()
         rule.waitText("1 Teilnehmer")
-        assertEquals(setOf(me), TestServer.state.eventAttendees[1])
+        locked { assertEquals(setOf(me), eventAttendees[1]) }
         rule.onNodeWithText("Nicht mehr teilnehmen").performClick()
         rule.waitText("0 Teilnehmer")
     }
@@ -59,6 +59,6 @@ class EventsLegalTest {
         rule.onNodeWithText("Deine Nachricht").performTextInput("Die App stürzt beim Start ab.")
         rule.onNodeWithText("Nachricht senden").performClick()
         rule.waitText("Deine Nachricht", present = false)
-        assertEquals(Triple(me, "Technisches Problem", "Die App stürzt beim Start ab."), TestServer.state.support.single())
+        locked { assertEquals(Triple(me, "Technisches Problem", "Die App stürzt beim Start ab."), support.single()) }
     }
 }

@@ -27,7 +27,7 @@ class MatchTest {
         rule.waitText("bob")
         rule.onNodeWithContentDescription("Like").performClick()
         rule.waitText("carl")
-        assertEquals("like", TestServer.state.likes[me to bob])
+        locked { assertEquals("like", likes[me to bob]) }
         rule.onNodeWithContentDescription("Skip").performClick()
         rule.waitText("Keine weiteren Kandidaten.")
         rule.waitText("Erneut versuchen")
@@ -35,7 +35,7 @@ class MatchTest {
 
     @Test
     fun mutualLikeShowsTheMatchDialog() {
-        TestServer.state.likes[bob to me] = "like"
+        locked { likes[bob to me] = "like" }
         rule.open("match")
         rule.waitText("bob")
         rule.onNodeWithContentDescription("Like").performClick()

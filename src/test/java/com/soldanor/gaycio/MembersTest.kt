@@ -45,7 +45,7 @@ class MembersTest {
 
     @Test
     fun pagingStopsWhenThereIsNoMore() {
-        (1..25).forEach { TestServer.state.addMember("m%02d".format(it)) }
+        locked { (1..25).forEach { addMember("m%02d".format(it)) } }
         rule.open("members")
         rule.waitText("bob")
         rule.onNodeWithText("Alle").performClick()
@@ -75,7 +75,7 @@ class MembersTest {
         rule.waitText("Anstupsen")
         rule.onNodeWithText("Anstupsen").performClick()
         rule.waitToast("Gesendet.")
-        assertTrue(TestServer.state.messages.any { it.from == me && it.to == bob && "zugezwinkert" in it.text })
+        locked { assertTrue(messages.any { it.from == me && it.to == bob && "zugezwinkert" in it.text }) }
         rule.onNodeWithText("Blockieren").performClick()
         rule.waitToast("bob wurde blockiert.")
         rule.waitText("carl")
@@ -89,7 +89,7 @@ class MembersTest {
         rule.onNode(hasContentDescription("Blockieren") and hasAnyAncestor(hasText("bob"))).performClick()
         rule.waitText("bob", present = false)
         rule.waitText("carl")
-        assertTrue((me to bob) in TestServer.state.blocks)
+        locked { assertTrue((me to bob) in blocks) }
     }
 
     @Test
@@ -102,6 +102,6 @@ class MembersTest {
         rule.waitText("bob")
         rule.onNodeWithContentDescription("Entfernen").performClick()
         rule.waitText("bob", present = false)
-        assertTrue(TestServer.state.buddies.isEmpty())
+        locked { assertTrue(buddies.isEmpty()) }
     }
 }

@@ -31,20 +31,20 @@ class PremiumTest {
         rule.onNodeWithText("Später").performClick()
         rule.onNodeWithText("JETZT UPGRADEN").performClick()
         rule.waitText("Status: Zahlung ausstehend")
-        val order = TestServer.state.orders.single()
-        assertEquals("pending", order.status)
-        assertFalse(TestServer.state.member(me).isPro)
+        locked {
+            assertEquals("pending", orders.single().status)
+            assertFalse(member(me).isPro)
+        }
         rule.waitText("IBAN: CH93 0076 2011 6238 5295 7")
         rule.waitText("Deine Rechnung wird hier verfügbar sein, sobald deine Zahlung eingegangen und von uns bestätigt wurde.")
     }
 
     @Test
     fun invoicesListAPaidOrderButNotAPendingOne() {
-        val order = OrderRecord(TestServer.state.newId(), me, "RE-2026-1001", now())
-        TestServer.state.orders.add(order)
+        val order = locked { OrderRecord(newId(), me, "RE-2026-1001", now()).also { orders.add(it) } }
         rule.open("invoices")
         rule.waitText("Noch keine Rechnungen.")
-        order.status = "paid"
+        locked { order.status = "paid" }
         rule.open("invoices")
         rule.waitText("Rechnung RE-2026-1001")
         rule.waitText("49.00 CHF")
@@ -52,7 +52,7 @@ class PremiumTest {
 
     @Test
     fun memberMadeProByTestCodePassesThePlusFilterGate() {
-        TestServer.state.member(me).isPro = true
+        locked { member(me).isPro = true }
         rule.open("members")
         rule.waitText("bob")
         // The screen learns the PRO status from its own profile request; until it has, the filter offers the PRO dialog.

@@ -48,6 +48,12 @@ class ProfileSettingsTest {
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(f)))
     }
 
+    /** Opens the settings once their data is in, so that no row moves under a tap. */
+    private fun openSettings() {
+        rule.open("settings")
+        rule.waitText("Mitgliedschaft", substring = true)
+    }
+
     private fun settingsItem(text: String) {
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
         rule.onNodeWithText(text).performClick()
@@ -60,7 +66,7 @@ class ProfileSettingsTest {
         rule.onNodeWithText("Vorname").performTextInput("Annabelle")
         rule.onNodeWithContentDescription("Speichern").performClick()
         rule.waitToast("Profil erfolgreich gespeichert!")
-        assertEquals("Annabelle", state.firstname)
+        locked { assertEquals("Annabelle", state.firstname) }
         rule.open("profile")
         rule.waitText("Annabelle")
     }
@@ -78,7 +84,7 @@ class ProfileSettingsTest {
         rule.onNodeWithContentDescription("Bild löschen").performClick()
         rule.waitToast("Bild gelöscht.")
         rule.waitText("Noch keine Bilder.")
-        assertTrue(TestServer.state.gallery.isEmpty())
+        locked { assertTrue(gallery.isEmpty()) }
         rule.onNodeWithText("FSK 18").performClick()
         rule.waitText("PRO für FSK 18")
         assertTrue(rule.onAllNodesWithText("+ Upload FSK 18").fetchSemanticsNodes().isEmpty())
@@ -95,26 +101,23 @@ class ProfileSettingsTest {
         rule.onNodeWithText("Foto hochladen").performClick()
         rule.waitToast("Erfolgreich hochgeladen!")
         rule.waitText("Deine Verifizierung wird geprüft.")
-        assertTrue(state.verificationRequested)
+        locked { assertTrue(state.verificationRequested) }
     }
 
     @Test
     fun statusAndGhostModeAreSaved() {
-        rule.open("settings")
-        rule.waitText("Mein Status")
+        openSettings()
         rule.onNodeWithContentDescription("Status wählen").performClick()
         rule.onNodeWithText("Dates").performClick()
         rule.waitToast("Dein Status ist jetzt Dates")
-        assertEquals("Dates", state.status)
+        locked { assertEquals("Dates", state.status) }
         settingsItem("Ghost-Modus (nicht in Online-Listen)")
-        // Querying the tree lets the main looper run the request's coroutine while waiting.
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Ghost").fetchSemanticsNodes(); state.ghost }
+        rule.waitFor { state.ghost }
     }
 
     @Test
     fun changedPasswordLogsInAndTheOldOneFails() {
-        rule.open("settings")
-        rule.waitText("Mein Status")
+        openSettings()
         settingsItem("Passwort ändern")
         rule.onNodeWithText("Neues Passwort").performTextInput("neu1234")
         rule.onNodeWithText("Passwort wiederholen").performTextInput("anders1")
@@ -123,8 +126,7 @@ class ProfileSettingsTest {
         rule.onNodeWithText("Passwort wiederholen").performTextReplacement("neu1234")
         rule.onNodeWithText("Speichern").performClick()
         rule.waitToast("Passwort erfolgreich geändert!")
-        rule.open("settings")
-        rule.waitText("Mein Status")
+        openSettings()
         settingsItem("Abmelden")
         login("geheim1")
         rule.waitToast("Fehler: Benutzername oder Passwort falsch.")
@@ -142,12 +144,11 @@ class ProfileSettingsTest {
 
     @Test
     fun deletedAccountCannotLogIn() {
-        rule.open("settings")
-        rule.waitText("Mein Status")
+        openSettings()
         settingsItem("Account löschen")
         rule.onNodeWithText("Endgültig löschen").performClick()
         rule.waitToast("Account wurde unwiderruflich gelöscht.")
-        assertTrue(state.deleted)
+        locked { assertTrue(state.deleted) }
         login("geheim1")
         rule.waitToast("Fehler: Benutzername oder Passwort falsch.")
     }

@@ -27,13 +27,12 @@ object TestServer {
 
 /** Before each test: seed state, no stored session, then the test's own setup (members, login …). */
 class ServerRule(private val setup: ServerState.(Context) -> Unit = {}) : ExternalResource() {
-    override fun before() {
-        val state = TestServer.state
-        state.reset()
+    override fun before() = locked {
+        reset()
         val context: Context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("gaycio_prefs", Context.MODE_PRIVATE).edit().clear().commit()
         setGlobalToken(null)
-        state.setup(context)
+        setup(context)
     }
 }
 
@@ -67,7 +66,10 @@ fun AppRule.open(route: String) {
  * Waits while letting the main looper's clock run on, so that what the app posted to it runs: Dispatchers.Main
  * coroutines, activity results, and the frame callbacks that carry state changes made after a network call.
  */
-fun ComposeTestRule.waitFor(condition: () -> Boolean) = waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
+fun ComposeTestRule.waitFor(condition: () -> Boolean) = waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); locked { condition() } }
+
+/** Reads or changes the stub server's state under its lock, as its request handlers do while screens poll. */
+fun <T> locked(block: ServerState.() -> T): T = synchronized(TestServer.state) { TestServer.state.block() }
 
 fun ComposeTestRule.waitText(text: String, present: Boolean = true, substring: Boolean = false) =
     waitFor { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() == present }
