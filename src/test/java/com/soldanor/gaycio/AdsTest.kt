@@ -191,7 +191,7 @@ class AdsTest {
         rule.choose("Kategorie*", "Sauna")
         rule.choose("Region / Stadt*", "Bern")
         rule.onNodeWithText("Visitenkarte speichern").performScrollTo().performClick()
-        rule.waitText("Sauna Adonis")
+        rule.waitToast("Visitenkarte gespeichert.")
         rule.onNodeWithContentDescription("Back").performClick()
         rule.waitText("Top Adressen")
         rule.waitText("Sauna Adonis")
