@@ -31,10 +31,10 @@ class AdminWebViewChromeClient(
             true
         } catch (e: Exception) {
             // If launch throws, answer null and clear the state so WebView is not left waiting.
-            // Returning false tells WebView no chooser opened.
+            // Returning true tells WebView the callback is answered, so it does not answer it again.
             filePathCallbackState.value?.onReceiveValue(null)
             filePathCallbackState.value = null
-            false
+            true
         }
     }
 }

@@ -314,7 +314,10 @@ fun ChatRoomDetailScreen(navController: NavHostController, roomId: Int, name: St
                             text.value = ""
                             replyTo.value = null
                             scope.launch {
-                                sendReplyMessage(roomId, toSend, replyId)
+                                if (!sendReplyMessage(roomId, toSend, replyId)) {
+                                    text.value = toSend
+                                    showGaycioToast(context, "Nachricht konnte nicht gesendet werden.")
+                                }
                                 reload()
                             }
                         }

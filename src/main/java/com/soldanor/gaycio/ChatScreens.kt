@@ -488,7 +488,7 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
         if (uri != null) scope.launch {
             val url = uploadChatImage(context, uri)
             if (url == null) showGaycioToast(context, "Upload fehlgeschlagen.") else {
-                sendImageMessage(uid, url, isOnetimeMode)
+                if (!sendImageMessage(uid, url, isOnetimeMode)) showGaycioToast(context, "Nachricht konnte nicht gesendet werden.")
                 showAttachments.value = false
                 loadChatMessages(uid, messages, partnerTyping)
             }
@@ -514,7 +514,7 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
     val sendLocation = {
         val loc = lastKnownLocation(context)
         if (loc == null) showGaycioToast(context, "Standort nicht verfügbar") else scope.launch {
-            sendLocationMessage(uid, loc, isOnetimeMode, showAttachments)
+            if (!sendLocationMessage(uid, loc, isOnetimeMode, showAttachments)) showGaycioToast(context, "Nachricht konnte nicht gesendet werden.")
             loadChatMessages(uid, messages, partnerTyping)
         }
     }
@@ -594,7 +594,7 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
                                 r.release()
                                 recorder.value = null
                                 scope.launch {
-                                    uploadVoiceMessage(voiceFile, uid, isOnetimeMode, showAttachments)
+                                    if (!uploadVoiceMessage(voiceFile, uid, isOnetimeMode, showAttachments)) showGaycioToast(context, "Nachricht konnte nicht gesendet werden.")
                                     loadChatMessages(uid, messages, partnerTyping)
                                 }
                             } else proOnly { micPermission.launch(Manifest.permission.RECORD_AUDIO) }
@@ -621,7 +621,10 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
                             text.value = ""
                             replyingTo.value = null
                             scope.launch {
-                                sendTextMessage(uid, toSend, replyId, isOnetimeMode, showAttachments, showGallery, isSending)
+                                if (!sendTextMessage(uid, toSend, replyId, isOnetimeMode, showAttachments, showGallery, isSending)) {
+                                    text.value = toSend
+                                    showGaycioToast(context, "Nachricht konnte nicht gesendet werden.")
+                                }
                                 loadChatMessages(uid, messages, partnerTyping)
                             }
                         }

@@ -13,6 +13,10 @@ class ExternalLinkWebViewClient(private val ctx: Context) : WebViewClient() {
         return if (url.startsWith("intent://") || (!url.startsWith("http://") && !url.startsWith("https://"))) {
             try {
                 ctx.startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                    // A page may open only what a browser link could: no named component or selector.
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    component = null
+                    selector = null
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 })
                 true

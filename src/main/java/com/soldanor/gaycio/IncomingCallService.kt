@@ -131,8 +131,9 @@ class IncomingCallService : Service() {
         // Initialize lastId if not set
         var lastId = prefs.getInt("last_messenger_msg_id", -1)
         // -1 means no id has been stored yet. The newest id from a first fetch becomes the
-        // starting point, so old messages never raise notifications.
-        if (lastId == -1) {
+        // starting point, so old messages never raise notifications; until a fetch succeeds it is
+        // tried again every 2 s.
+        while (lastId == -1) {
             // Fetch newest messages to set starting point silently
             try {
                 val response = ApiClient.apiService.checkCalls("Bearer $token", 0, 0)
@@ -142,10 +143,9 @@ class IncomingCallService : Service() {
                     prefs.edit().putInt("last_messenger_msg_id", lastId).apply()
                 }
             } catch (e: Exception) {
-                // On failure the starting point is 0 for this run only and is not stored, so the
-                // next service start tries the silent fetch again.
-                lastId = 0
+                // A failed fetch is tried again after the delay below.
             }
+            if (lastId == -1) delay(2000)
         }
 
         while (serviceScope.isActive) {
@@ -188,9 +188,7 @@ class IncomingCallService : Service() {
                                 } else {
                                     "video"
                                 }
-                                if (isRinging && currentActiveCallerId == fromId &&
-                                    payload.type != "offer" && payload.type != "invite"
-                                ) {
+                                if (isRinging && currentActiveCallerId == fromId) {
                                     continue
                                 }
                                 currentActiveCallerId = fromId

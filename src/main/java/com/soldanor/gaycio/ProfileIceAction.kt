@@ -7,9 +7,9 @@ import com.soldanor.gaycio.api.ApiClient
 suspend fun profileIceAction(userId: Int, context: Context) {
     try {
         val response = ApiClient.apiService.profileAction("Bearer $globalToken", "ice", userId)
-        // A missing body or message falls back to "Erledigt"; any exception thrown shows the
-        // generic error toast.
-        val message = response.body()?.message ?: "Erledigt"
+        // A missing body or message falls back to "Erledigt"; an error status or
+        // any exception thrown shows the generic error toast.
+        val message = if (response.isSuccessful) response.body()?.message ?: "Erledigt" else "Fehler aufgetreten."
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     } catch (e: Exception) { Toast.makeText(context, "Fehler aufgetreten.", Toast.LENGTH_SHORT).show() }
 }

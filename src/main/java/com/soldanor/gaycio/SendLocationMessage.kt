@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState
 import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.SendMessageRequest
 
-internal suspend fun sendLocationMessage(partnerId: Int, locStr: String, isOnetimeMode: MutableState<Boolean>, showAttachments: MutableState<Boolean>) {
-    try {
+internal suspend fun sendLocationMessage(partnerId: Int, locStr: String, isOnetimeMode: MutableState<Boolean>, showAttachments: MutableState<Boolean>): Boolean {
+    return try {
         val isOnetime = isOnetimeMode.value
         // locStr is wrapped in [LOC]...[/LOC] tags within the text.
-        ApiClient.apiService.sendMessage("Bearer $globalToken", SendMessageRequest(partnerId, "[LOC]$locStr[/LOC]", isOnetime = if(isOnetime) 1 else 0))
-        // Reached only if sending did not throw, so failures leave attachments open.
-        showAttachments.value = false
-    } catch (e: Exception) {}
+        val sent = ApiClient.apiService.sendMessage("Bearer $globalToken", SendMessageRequest(partnerId, "[LOC]$locStr[/LOC]", isOnetime = if(isOnetime) 1 else 0)).isSuccessful
+        // Closes only once the server took the message, so failures leave attachments open.
+        if (sent) showAttachments.value = false
+        sent
+    } catch (e: Exception) { false }
 }

@@ -15,19 +15,21 @@ suspend fun sendTextMessage(
     showAttachments: MutableState<Boolean>,
     showGallery: MutableState<Boolean>,
     isSending: MutableState<Boolean>
-) {
-    try {
+): Boolean {
+    return try {
         // Only messages with media tags can be one-time; plain text always sends 0.
         val isMedia = textToSend.contains("[IMG]") || textToSend.contains("[VOICE]") || textToSend.contains("[LOC]")
-        ApiClient.apiService.sendMessage(
+        val sent = ApiClient.apiService.sendMessage(
             "Bearer $globalToken",
             SendMessageRequest(partnerId, textToSend, replyId, if (isMedia && isOnetimeMode.value) 1 else 0)
-        )
+        ).isSuccessful
         // Plain text resets one-time mode; media leaves it on.
         if (!isMedia) isOnetimeMode.value = false
         showAttachments.value = false
         showGallery.value = false
+        sent
     } catch (_: Exception) {
+        false
     } finally {
         // This runs on failure too, so sending is always unblocked.
         isSending.value = false

@@ -16,8 +16,8 @@ suspend fun uploadVoiceMessage(
     partnerId: Int,
     isOnetimeMode: MutableState<Boolean>,
     showAttachments: MutableState<Boolean>
-) {
-    try {
+): Boolean {
+    return try {
         val requestFile = audioFile.asRequestBody("audio/aac".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("voice", audioFile.name, requestFile)
         val response = ApiClient.apiService.uploadVoiceMessage("Bearer $globalToken", body)
@@ -26,9 +26,11 @@ suspend fun uploadVoiceMessage(
             // A missing URL still sends the message, with an empty tag body.
             val url = response.body()?.data?.url ?: ""
             // One-time mode is read at send time and sent as 1 or 0.
-            ApiClient.apiService.sendMessage("Bearer $globalToken", SendMessageRequest(partnerId, "[VOICE]$url[/VOICE]", isOnetime = if (isOnetimeMode.value) 1 else 0))
+            val sent = ApiClient.apiService.sendMessage("Bearer $globalToken", SendMessageRequest(partnerId, "[VOICE]$url[/VOICE]", isOnetime = if (isOnetimeMode.value) 1 else 0)).isSuccessful
             showAttachments.value = false
-        }
+            sent
+        } else false
     } catch (_: Exception) {
+        false
     }
 }

@@ -20,6 +20,8 @@ import com.soldanor.gaycio.api.ApiClient
 import com.soldanor.gaycio.api.SendMessageRequest
 import com.soldanor.gaycio.api.WebRtcSignalItem
 import com.soldanor.gaycio.api.WebRtcSignalRequest
+import com.soldanor.gaycio.stub.fail
+import com.soldanor.gaycio.stub.registerChatRoutes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -188,6 +190,29 @@ class CallsTest {
         assertEquals("tel:0441234567", shadowOf(app).nextStartedActivity.dataString)
         assertFalse(client.shouldOverrideUrlLoading(view, request("https://example.org/info")))
         assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(client.shouldOverrideUrlLoading(view, request("intent://maps?q=Zürich#Intent;scheme=geo;end")))
+        assertTrue(shadowOf(app).nextStartedActivity.hasCategory(Intent.CATEGORY_BROWSABLE))
+    }
+
+    @Test
+    fun callFromBeforeTheFirstStartDoesNotRingWhenTheFirstFetchFails() {
+        setAppInForeground(false)
+        runBlocking { ApiClient.apiService.sendMessage("Bearer $benToken", SendMessageRequest(me, "[CALL_VOICE] voice_call")) }
+        var refused = 0
+        TestServer.server.authed("chat_messages.php") { refused++; fail("Serverfehler", 500) }
+        val service = try {
+            startService().also { rule.waitUntil(10_000) { locked { refused > 0 } } }
+        } finally {
+            registerChatRoutes(TestServer.server)
+        }
+        try {
+            awaitServiceStarted()
+            runBlocking { ApiClient.apiService.sendMessage("Bearer $benToken", SendMessageRequest(me, "Hallo Anna")) }
+            rule.waitUntil(10_000) { notification(2000 + ben) != null }
+            assertNull(notification(1011))
+        } finally {
+            service.destroy()
+        }
     }
 
     private fun request(url: String) = object : WebResourceRequest {

@@ -70,6 +70,16 @@ class ChatRoomTest {
     }
 
     @Test
+    fun messageTheServerRefusesStaysInTheField() {
+        openLounge()
+        locked { tokens.values.remove(me) }
+        rule.onNodeWithText("Nachricht...").performTextInput("Hi Ben")
+        rule.onNodeWithContentDescription("Senden").performClick()
+        rule.waitToast("Nachricht konnte nicht gesendet werden.")
+        rule.waitText("Hi Ben")
+    }
+
+    @Test
     fun moderatorSetsAndClearsAnnouncement() {
         locked { member(me).perms = 5 }
         poll(ben)

@@ -83,6 +83,15 @@ class MembersTest {
     }
 
     @Test
+    fun blockingAMemberWhoLeftMeanwhileShowsAnError() {
+        rule.open("member_profile/$bob")
+        rule.waitText("Blockieren")
+        locked { member(bob).deleted = true }
+        rule.onNodeWithText("Blockieren").performClick()
+        rule.waitToast("Fehler aufgetreten.")
+    }
+
+    @Test
     fun blockOnAGridCardReloadsTheGridWithoutTheMember() {
         rule.open("members")
         rule.waitText("bob")
