@@ -12,15 +12,15 @@ class PeerConnection internal constructor(private val observer: Observer) {
     enum class IceGatheringState
 
     interface Observer {
-        fun onSignalingChange(p0: SignalingState?)
-        fun onIceConnectionChange(p0: IceConnectionState?)
-        fun onIceConnectionReceivingChange(p0: Boolean)
-        fun onIceGatheringChange(p0: IceGatheringState?)
+        fun onSignalingChange(newState: SignalingState?)
+        fun onIceConnectionChange(newState: IceConnectionState?)
+        fun onIceConnectionReceivingChange(receiving: Boolean)
+        fun onIceGatheringChange(newState: IceGatheringState?)
         fun onIceCandidate(candidate: IceCandidate?)
-        fun onIceCandidatesRemoved(p0: Array<out IceCandidate>?)
-        fun onAddStream(p0: MediaStream?)
-        fun onRemoveStream(p0: MediaStream?)
-        fun onDataChannel(p0: DataChannel?)
+        fun onIceCandidatesRemoved(candidates: Array<out IceCandidate>?)
+        fun onAddStream(stream: MediaStream?)
+        fun onRemoveStream(stream: MediaStream?)
+        fun onDataChannel(dataChannel: DataChannel?)
         fun onRenegotiationNeeded()
         fun onConnectionChange(newState: PeerConnectionState?) {}
         fun onTrack(transceiver: RtpTransceiver?) {}

@@ -9,8 +9,8 @@ class SessionDescription(@JvmField val type: Type, @JvmField val description: St
 interface SdpObserver {
     fun onCreateSuccess(sdp: SessionDescription?)
     fun onSetSuccess()
-    fun onCreateFailure(p0: String?)
-    fun onSetFailure(p0: String?)
+    fun onCreateFailure(error: String?)
+    fun onSetFailure(error: String?)
 }
 
 class MediaConstraints

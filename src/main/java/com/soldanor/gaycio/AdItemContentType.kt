@@ -4,7 +4,7 @@ package com.soldanor.gaycio
  * Turns a list index into a content type by applying contentType to that item.
  */
 class AdItemContentType<Key>(private val contentType: (Any?) -> Key, private val items: List<*>) : (Int) -> Key {
-    override operator fun invoke(p1: Int): Key {
-        return contentType(items[p1])
+    override operator fun invoke(index: Int): Key {
+        return contentType(items[index])
     }
 }

@@ -21,7 +21,7 @@ internal inline fun AdsListItemContent(
         NativeAdBanner(ad, navController)
     } else if (onlyMine && ad.isMine) {
         AdCard(ad) { navController.navigate("ad_detail/${ad.id}?manage=1") }
-    } else if (userPerms.intValue >= 5) {
+    } else if (userPerms.intValue >= MODERATOR_PERMS) {
         AdSwipeItem(
             ad = ad,
             onEdit = { navController.navigate("ad_edit/${ad.id}") },

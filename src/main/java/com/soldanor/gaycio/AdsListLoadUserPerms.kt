@@ -2,7 +2,6 @@ package com.soldanor.gaycio
 
 import androidx.compose.runtime.MutableIntState
 import com.soldanor.gaycio.api.ApiClient
-import com.soldanor.gaycio.api.User
 
 /**
  * Network or parse failures leave userPerms unchanged. A successful response without a user sets
@@ -17,9 +16,7 @@ internal suspend inline fun loadAdsListUserPerms(userPerms: MutableIntState) {
 
     try {
         if (response.isSuccessful) {
-            val body = response.body()
-            val data = body?.data as Map<*, *>?
-            val user = data?.get("user") as User?
+            val user = response.body()?.data?.get("user")
 
             userPerms.intValue = user?.perms ?: 0
         }

@@ -214,7 +214,7 @@ internal suspend fun loadAd(id: Int): Ad? = try {
 }
 
 /**
- * The API offers ad_delete.php but the first commit has no handler; list (moderators) and detail (owner) share this.
+ * Deletes an ad via ad_delete.php; list (moderators) and detail (owner) share this.
  */
 internal suspend fun deleteAdRequest(context: Context, adId: Int): Boolean {
     try {
@@ -294,12 +294,12 @@ fun AdsListScreen(navController: NavHostController) {
                 verticalArrangement = Arrangement.spacedBy(10.dp),
                 contentPadding = PaddingValues(vertical = 8.dp)
             ) {
-                if (userPerms.intValue >= 5) item(span = { GridItemSpan(maxLineSpan) }, content = `lambda-133692964`)
+                if (userPerms.intValue >= MODERATOR_PERMS) item(span = { GridItemSpan(maxLineSpan) }, content = `lambda-133692964`)
                 if (list.isEmpty() && !isLoading.value) item(span = { GridItemSpan(maxLineSpan) }, content = `lambda-1722347981`)
                 items(
                     count = list.size,
                     key = AdsListItemsIndexedKey(list) { _, ad -> "${ad.isAd}-${ad.id}" },
-                    span = AdsListItemsIndexedSpan(list) { _, ad -> GridItemSpan(if (ad.isAd || userPerms.intValue >= 5) maxLineSpan else 1) },
+                    span = AdsListItemsIndexedSpan(list) { _, ad -> GridItemSpan(if (ad.isAd || userPerms.intValue >= MODERATOR_PERMS) maxLineSpan else 1) },
                     contentType = AdsListItemsIndexedContentType(list)
                 ) { i -> AdsListItemContent(list, navController, onlyMine.value, userPerms, showDeleteConfirm)(this, i) }
             }
@@ -322,7 +322,7 @@ fun AdsListScreen(navController: NavHostController) {
     }
 }
 
-/** Shared text fields of create and edit (J39/J40); the two screens bring their own label pieces. */
+/** Shared text fields of create and edit; the two screens bring their own label pieces. */
 @Composable
 private fun AdFormFields(
     headline: MutableState<String>,

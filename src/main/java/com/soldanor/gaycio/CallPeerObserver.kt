@@ -79,13 +79,13 @@ class CallPeerObserver(
     /**
      * The remaining callbacks are intentionally no-ops.
      */
-    override fun onAddStream(p0: MediaStream?) {}
-    override fun onRemoveStream(p0: MediaStream?) {}
-    override fun onSignalingChange(p0: PeerConnection.SignalingState?) {}
-    override fun onIceConnectionChange(p0: PeerConnection.IceConnectionState?) {}
-    override fun onIceConnectionReceivingChange(p0: Boolean) {}
-    override fun onIceGatheringChange(p0: PeerConnection.IceGatheringState?) {}
-    override fun onIceCandidatesRemoved(p0: Array<out IceCandidate>?) {}
-    override fun onDataChannel(p0: DataChannel?) {}
+    override fun onAddStream(stream: MediaStream?) {}
+    override fun onRemoveStream(stream: MediaStream?) {}
+    override fun onSignalingChange(newState: PeerConnection.SignalingState?) {}
+    override fun onIceConnectionChange(newState: PeerConnection.IceConnectionState?) {}
+    override fun onIceConnectionReceivingChange(receiving: Boolean) {}
+    override fun onIceGatheringChange(newState: PeerConnection.IceGatheringState?) {}
+    override fun onIceCandidatesRemoved(candidates: Array<out IceCandidate>?) {}
+    override fun onDataChannel(dataChannel: DataChannel?) {}
     override fun onRenegotiationNeeded() {}
 }

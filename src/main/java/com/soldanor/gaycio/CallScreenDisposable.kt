@@ -16,17 +16,16 @@ import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoTrack
 
 /**
- * Cleanup when the call screen leaves composition. Each Ref holds a MutableState whose value is
- * cast at use.
+ * Cleanup when the call screen leaves composition. Each Ref holds a MutableState.
  */
 class CallScreenDisposable(
     private val context: Context,
-    private val videoCapturer: Ref.ObjectRef<*>,
-    private val peerConnection: Ref.ObjectRef<*>,
-    private val localVideoTrack: Ref.ObjectRef<*>,
-    private val remoteVideoTrack: Ref.ObjectRef<*>,
-    private val globalLocalAudioTrack: MutableState<*>,
-    private val globalPcFactory: MutableState<*>,
+    private val videoCapturer: Ref.ObjectRef<MutableState<CameraVideoCapturer?>>,
+    private val peerConnection: Ref.ObjectRef<MutableState<PeerConnection?>>,
+    private val localVideoTrack: Ref.ObjectRef<MutableState<VideoTrack?>>,
+    private val remoteVideoTrack: Ref.ObjectRef<MutableState<VideoTrack?>>,
+    private val globalLocalAudioTrack: MutableState<AudioTrack?>,
+    private val globalPcFactory: MutableState<PeerConnectionFactory?>,
     private val localRendererView: SurfaceViewRenderer,
     private val remoteRendererView: SurfaceViewRenderer,
     private val eglBase: EglBase,
@@ -37,21 +36,21 @@ class CallScreenDisposable(
         IncomingCallService.reset(context)
         // Each stage has its own try, so a failure in one still lets the later releases run.
         try {
-            (videoCapturer.element as MutableState<CameraVideoCapturer?>).value?.stopCapture()
-            (videoCapturer.element as MutableState<CameraVideoCapturer?>).value?.dispose()
+            videoCapturer.element.value?.stopCapture()
+            videoCapturer.element.value?.dispose()
         } catch (e: Exception) { Log.e("CallScreen", "Capturer dispose error", e) }
         // Closed before disposal so the connection is shut down before it is freed.
         try {
-            (peerConnection.element as MutableState<PeerConnection?>).value?.close()
-            (peerConnection.element as MutableState<PeerConnection?>).value?.dispose()
+            peerConnection.element.value?.close()
+            peerConnection.element.value?.dispose()
         } catch (e: Exception) { Log.e("CallScreen", "PC dispose error", e) }
         try {
-            (localVideoTrack.element as MutableState<VideoTrack?>).value?.dispose()
-            (remoteVideoTrack.element as MutableState<VideoTrack?>).value?.dispose()
-            (globalLocalAudioTrack.value as AudioTrack?)?.dispose()
+            localVideoTrack.element.value?.dispose()
+            remoteVideoTrack.element.value?.dispose()
+            globalLocalAudioTrack.value?.dispose()
         } catch (e: Exception) { Log.e("CallScreen", "Track dispose error", e) }
         // The factory goes after the connection and tracks it produced.
-        try { (globalPcFactory.value as PeerConnectionFactory?)?.dispose() } catch (e: Exception) { Log.e("CallScreen", "Factory dispose error", e) }
+        try { globalPcFactory.value?.dispose() } catch (e: Exception) { Log.e("CallScreen", "Factory dispose error", e) }
         try {
             localRendererView.release()
             remoteRendererView.release()

@@ -45,7 +45,7 @@ class ChatDetailItemContent(
             onToggleSelection = ToggleMessageSelection(msg, selectedIds),
             onReply = ReplyToMessage(msg, replyingTo),
             onDeleteRequest = SelectForDeleteAction(msg, selectedIds, showDeleteDialog),
-            onLoadCoroutine = EmojiPickedAction(coroutineScope, msg)
+            onReact = EmojiPickedAction(coroutineScope, msg)
         )
     }
 }

@@ -10,6 +10,6 @@ class ChatRoomMessageContentType(
     private val items: List<ChatRoomMessage>
 ) : Function1<Int, Any?> {
 
-    override fun invoke(p1: Int): Any? =
-        contentType(items[ p1 ])
+    override fun invoke(index: Int): Any? =
+        contentType(items[index])
 }

@@ -15,19 +15,19 @@ import com.soldanor.gaycio.api.ChatRoomUser
  */
 class ChatRoomMessageItemContent(
     private val items: List<ChatRoomMessage>,
-    private val messagesDelegate: MutableState<List<ChatRoomMessage>>,
-    private val selectedMsgDelegate: MutableState<ChatRoomMessage?>,
+    private val messages: MutableState<List<ChatRoomMessage>>,
+    private val selectedMsg: MutableState<ChatRoomMessage?>,
     private val currentUserId: Int,
-    private val selectedUserForProfileDelegate: MutableState<ChatRoomUser?>
+    private val selectedUserForProfile: MutableState<ChatRoomUser?>
 ) {
 
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         val msg = items[index]
-        // Neighbours come from messagesDelegate.value, so index must address the same message
+        // Neighbours come from messages.value, so index must address the same message
         // there as in items.
-        val prev = if (index > 0) messagesDelegate.value[index - 1] else null
-        val next = if (index < messagesDelegate.value.size - 1) messagesDelegate.value[index + 1] else null
+        val prev = if (index > 0) messages.value[index - 1] else null
+        val next = if (index < messages.value.size - 1) messages.value[index + 1] else null
         val showHeader = prev == null || prev.uid != msg.uid || prev.isSystem != msg.isSystem
         // For uids 5,5,7: first row header only, second footer only, third both.
         val showFooter = !(next != null && next.uid == msg.uid && next.isSystem == msg.isSystem)
@@ -40,7 +40,7 @@ class ChatRoomMessageItemContent(
                 modifier = Modifier.combinedClickable(
                     onClick = {},
                     onLongClick = {
-                        selectedMsgDelegate.value = msg
+                        selectedMsg.value = msg
                     }
                 )
             ) {
@@ -50,7 +50,7 @@ class ChatRoomMessageItemContent(
                     showHeader,
                     showFooter
                 ) {
-                    SelectChatRoomUser(msg, selectedUserForProfileDelegate)()
+                    SelectChatRoomUser(msg, selectedUserForProfile)()
                 }
             }
         }

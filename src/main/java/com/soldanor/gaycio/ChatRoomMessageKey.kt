@@ -10,6 +10,6 @@ class ChatRoomMessageKey(
     private val items: List<ChatRoomMessage>
 ) : Function1<Int, Any> {
 
-    override fun invoke(p1: Int): Any =
-        key(items[ p1 ])
+    override fun invoke(index: Int): Any =
+        key(items[index])
 }

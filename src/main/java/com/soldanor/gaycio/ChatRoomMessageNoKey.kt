@@ -5,6 +5,6 @@ package com.soldanor.gaycio
  */
 object ChatRoomMessageNoKey : Function1<Any?, Nothing?> {
 
-    override fun invoke(p1: Any?): Nothing? =
+    override fun invoke(item: Any?): Nothing? =
         null
 }

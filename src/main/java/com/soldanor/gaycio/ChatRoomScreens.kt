@@ -76,8 +76,8 @@ import kotlinx.coroutines.launch
 /** The room list holds only messages, so a list entry is the message itself. */
 typealias LazyMessageItem = ChatRoomMessage
 
-/** Members from this permission level on moderate rooms (kick, ban, delete, announcements). */
-private const val MODERATOR_PERMS = 5
+/** Members from this permission level on moderate rooms (kick, ban, delete, announcements) and ads, and see the admin tile. */
+internal const val MODERATOR_PERMS = 5
 
 /** Card content of one room in the room list: name, description, members present. */
 @Composable

@@ -302,7 +302,7 @@ fun ChatBubble(
     onToggleSelection: () -> Unit,
     onReply: () -> Unit,
     onDeleteRequest: () -> Unit,
-    onLoadCoroutine: (String) -> Unit
+    onReact: (String) -> Unit
 ) {
     val scope = rememberCoroutineScope()
     val showMenu = remember { mutableStateOf(false) }
@@ -362,7 +362,7 @@ fun ChatBubble(
             DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
                 Row(Modifier.padding(horizontal = 8.dp)) {
                     REACTION_EMOJIS.forEach { emoji ->
-                        Text(emoji, fontSize = 22.sp, modifier = Modifier.clickable { showMenu.value = false; onLoadCoroutine(emoji) }.padding(6.dp))
+                        Text(emoji, fontSize = 22.sp, modifier = Modifier.clickable { showMenu.value = false; onReact(emoji) }.padding(6.dp))
                     }
                 }
                 DropdownMenuItem(text = { Text("Antworten") }, onClick = { showMenu.value = false; onReply() })

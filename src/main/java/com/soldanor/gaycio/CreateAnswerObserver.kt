@@ -22,10 +22,10 @@ class CreateAnswerObserver(
      */
     override fun onSetSuccess() {
         pc?.createAnswer(object : SdpObserver {
-            override fun onCreateSuccess(s: SessionDescription?) {
+            override fun onCreateSuccess(answer: SessionDescription?) {
                 // A null answer means nothing is set locally and nothing is sent.
-                if (s == null) return
-                pc?.setLocalDescription(simpleSdpObserver(), s)
+                if (answer == null) return
+                pc?.setLocalDescription(simpleSdpObserver(), answer)
                 
                 // Sends off the SDP callback thread on the IO dispatcher.
                 kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
@@ -34,7 +34,7 @@ class CreateAnswerObserver(
                             "Bearer $globalToken",
                             com.soldanor.gaycio.api.WebRtcSignalRequest(
                                 toId = partnerId,
-                                signal = s.description,
+                                signal = answer.description,
                                 type = "answer"
                             )
                         )

@@ -146,7 +146,7 @@ fun DashboardScreen(navController: NavHostController) {
                 Text("  ${d.unreadMessages} ungelesene Nachrichten")
             }
         }
-        val shown = if (d.user.perms >= 5) tiles + Tile("Admin", Icons.Default.AdminPanelSettings, "admin") else tiles
+        val shown = if (d.user.perms >= MODERATOR_PERMS) tiles + Tile("Admin", Icons.Default.AdminPanelSettings, "admin") else tiles
         items(shown.chunked(4)) { row ->
             Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
                 row.forEach { t ->

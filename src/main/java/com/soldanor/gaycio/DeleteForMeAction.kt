@@ -15,9 +15,9 @@ class DeleteForMeAction(
 ) {
     suspend operator fun invoke() {
         try {
-            val del = ApiClient.apiService.deleteMessages("Bearer $globalToken", msgIds = ids, forEveryone = 0)
+            val response = ApiClient.apiService.deleteMessages("Bearer $globalToken", msgIds = ids, forEveryone = 0)
             // HTTP success alone is not enough; a missing body or success flag counts as failure.
-            if (del.isSuccessful && del.body()?.success == true) {
+            if (response.isSuccessful && response.body()?.success == true) {
                 // Drops whatever is selected now, not what ids names; these differ if the
                 // selection changed mid-request.
                 messages.value = messages.value.filter { it.id !in selectedIds.value }
@@ -25,7 +25,7 @@ class DeleteForMeAction(
                 // On failure the dialog and selection stay as they are, so the user can try again.
                 showDeleteDialog.value = false
                 Toast.makeText(context, "Für mich gelöscht", Toast.LENGTH_SHORT).show()
-            } else Toast.makeText(context, del.body()?.message ?: "Fehler", Toast.LENGTH_SHORT).show()
+            } else Toast.makeText(context, response.body()?.message ?: "Fehler", Toast.LENGTH_SHORT).show()
         } catch (e: Exception) { Toast.makeText(context, "Fehler: ${e.message}", Toast.LENGTH_SHORT).show() }
     }
 }

@@ -6,7 +6,7 @@ internal class DeleteGalleryImageCoroutine(
     private val onDelete: (Int) -> Unit,
     val img: GalleryImage
 ) {
-    suspend fun invokeSuspend() {
+    suspend operator fun invoke() {
         try {
             onDelete(img.id)
         } catch (e: Exception) {}

@@ -7,11 +7,8 @@ import com.soldanor.gaycio.api.ApiClient
  */
 suspend fun deleteMessage(roomId: Int, delId: Int) {
     try {
-        val apiService =
-            ApiClient.apiService
-        val authHeader = "Bearer " + globalToken
-        apiService.deleteChatRoomMessage(
-            authHeader,
+        ApiClient.apiService.deleteChatRoomMessage(
+            "Bearer $globalToken",
             "delete", roomId, delId
         )
     } catch (e: Exception) {

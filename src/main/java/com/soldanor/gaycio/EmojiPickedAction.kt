@@ -6,7 +6,7 @@ import com.soldanor.gaycio.api.ChatReactionRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class EmojiPickedAction(private val scope: kotlinx.coroutines.CoroutineScope, private val msg: ChatMessage) : (String) -> Unit {
+class EmojiPickedAction(private val scope: CoroutineScope, private val msg: ChatMessage) : (String) -> Unit {
     override fun invoke(emoji: String) {
         scope.launch {
             // Errors are swallowed: the user sees nothing, nothing is retried, and no local state

@@ -39,11 +39,11 @@ class IncomingCallActivity : ComponentActivity() {
         }
         
         // Extract call data from intent
-        val callerId = intent.getIntExtra("caller_id", 0)
+        val callerId = intent.getIntExtra(IncomingCallService.EXTRA_CALLER_ID, 0)
         // Missing extras fall back to caller_id 0, "Unbekannt" and "voice". These defaults match
         // onNewIntent and IncomingCallReceiver.
-        val callerName = intent.getStringExtra("caller_name") ?: "Unbekannt"
-        val callType = intent.getStringExtra("call_type") ?: "voice"
+        val callerName = intent.getStringExtra(IncomingCallService.EXTRA_CALLER_NAME) ?: "Unbekannt"
+        val callType = intent.getStringExtra(IncomingCallService.EXTRA_CALL_TYPE) ?: "voice"
         val autoAccept = intent.getBooleanExtra("auto_accept", false)
         
         setContent {
@@ -75,9 +75,9 @@ class IncomingCallActivity : ComponentActivity() {
         // Handle new intent
         setIntent(intent)
         
-        val callerId = intent.getIntExtra("caller_id", 0)
-        val callerName = intent.getStringExtra("caller_name") ?: "Unbekannt"
-        val callType = intent.getStringExtra("call_type") ?: "voice"
+        val callerId = intent.getIntExtra(IncomingCallService.EXTRA_CALLER_ID, 0)
+        val callerName = intent.getStringExtra(IncomingCallService.EXTRA_CALLER_NAME) ?: "Unbekannt"
+        val callType = intent.getStringExtra(IncomingCallService.EXTRA_CALL_TYPE) ?: "voice"
         val autoAccept = intent.getBooleanExtra("auto_accept", false)
         
         // Recompose with new data

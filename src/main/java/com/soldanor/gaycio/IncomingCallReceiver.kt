@@ -17,9 +17,9 @@ class IncomingCallReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context, intent: Intent) {
         val action = intent.action
-        val callerId = intent.getIntExtra("caller_id", 0)
-        val callerName = intent.getStringExtra("caller_name") ?: "Unbekannt"
-        val callType = intent.getStringExtra("call_type") ?: "voice"
+        val callerId = intent.getIntExtra(IncomingCallService.EXTRA_CALLER_ID, 0)
+        val callerName = intent.getStringExtra(IncomingCallService.EXTRA_CALLER_NAME) ?: "Unbekannt"
+        val callType = intent.getStringExtra(IncomingCallService.EXTRA_CALL_TYPE) ?: "voice"
         
         Log.d("IncomingCallReceiver", "Action received: $action for caller $callerId")
         

@@ -118,7 +118,7 @@ class IncomingCallService : Service() {
         }
 
         // Repeated start commands reuse the running poll loop instead of starting a second one.
-        if (pollingJob == null || !pollingJob!!.isActive) {
+        if (pollingJob?.isActive != true) {
             pollingJob = serviceScope.launch { pollForIncomingCalls(token) }
         }
 
@@ -388,7 +388,7 @@ class IncomingCallService : Service() {
             .setContentIntent(fullScreenPendingIntent)
             .setOngoing(true)
             .setVibrate(longArrayOf(0, 500, 200, 500, 200, 500))
-            .setSound(android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_RINGTONE))
+            .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
             .setLights(0xFFFF006E.toInt(), 1000, 1000)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .setAutoCancel(false)
@@ -459,7 +459,7 @@ class IncomingCallService : Service() {
         isRinging = false
     }
 
-    private fun buildSilentNotification(badgeCount: Int = -1): android.app.Notification {
+    private fun buildSilentNotification(badgeCount: Int = -1): Notification {
         val prefs = getSharedPreferences("gaycio_prefs", Context.MODE_PRIVATE)
         // The default of -1 means read the stored count. A count of 0 shows no number.
         val finalBadgeCount = if (badgeCount >= 0) badgeCount else prefs.getInt("unread_badge_count", 0)
@@ -494,9 +494,8 @@ class IncomingCallService : Service() {
         notificationManager.createNotificationChannel(silentChannel)
         
         // Incoming call channel
-        val callChannelId = "gc_incoming_call_v12"
         val channel = NotificationChannel(
-            callChannelId,
+            CHANNEL_ID,
             "Eingehende Anrufe",
             NotificationManager.IMPORTANCE_HIGH
         ).apply {
@@ -509,7 +508,7 @@ class IncomingCallService : Service() {
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
                 .build()
-            setSound(android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_RINGTONE), audioAttributes)
+            setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE), audioAttributes)
         }
         notificationManager.createNotificationChannel(channel)
 

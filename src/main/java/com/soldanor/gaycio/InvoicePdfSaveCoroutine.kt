@@ -7,7 +7,7 @@ internal class InvoicePdfSaveCoroutine(
     private val context: Context,
     val data: InvoiceItem
 ) {
-    suspend fun invokeSuspend() {
+    suspend operator fun invoke() {
         PdfUtils.generateAndSaveInvoicePdf(context, data)
     }
 }

@@ -8,3 +8,13 @@ class ItemContentTypeAt(private val contentType: Function1<Any?, Any?>, private 
         return contentType(items[index])
     }
 }
+
+/**
+ * Indexes outside 0 until items.size throw IndexOutOfBoundsException. The result may be null.
+ */
+internal fun ItemContentTypeAt(
+    contentType: (Any) -> Any?,
+    items: List<Any>,
+) = { index: Int ->
+    contentType(items[index])
+}

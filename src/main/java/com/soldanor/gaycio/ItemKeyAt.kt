@@ -8,3 +8,13 @@ class ItemKeyAt(private val key: Function1<Any?, Any?>, private val items: List<
         return key(items[index])
     }
 }
+
+/**
+ * Indexes outside 0 until items.size throw IndexOutOfBoundsException.
+ */
+internal fun ItemKeyAt(
+    key: (Any) -> Any,
+    items: List<Any>,
+) = { index: Int ->
+    key(items[index])
+}

@@ -12,11 +12,8 @@ suspend fun kickChatRoomUser(
 ) {
     // The outcome of the request is not checked, and any exception is swallowed.
     try {
-        val apiService =
-            ApiClient.apiService
-        val authHeader = "Bearer " + globalToken
-        apiService.manageChatRoomAction(
-            authHeader,
+        ApiClient.apiService.manageChatRoomAction(
+            "Bearer $globalToken",
             "kick", roomId, user.uid
         )
     } catch (e: Exception) {

@@ -28,15 +28,13 @@ import com.soldanor.gaycio.api.LegalSection
  * Each section of a legal document is rendered as a card with a heading and a body text
  * within the list of [LegalContentScreen].
  */
-class LegalItemContent(private val items: List<*>) {
+class LegalItemContent(private val items: List<LegalSection>) {
     /**
      * The scope parameter is not used; index must be a valid position in items.
      */
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        // Unchecked cast: every element of items must be a LegalSection, or this throws
-        // ClassCastException.
-        val section = items[index] as LegalSection
+        val section = items[index]
 
         // The 8 dp vertical padding on each card leaves 16 dp between neighbouring cards.
         Card(

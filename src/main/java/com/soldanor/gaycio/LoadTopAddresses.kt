@@ -10,13 +10,11 @@ internal suspend fun loadTopAddresses(
     isLoading: MutableState<Boolean>
 ) {
     try {
-        val api = ApiClient.apiService
-        val response = api.getBusinessCards("Bearer ${getGlobalToken()}")
+        val response = ApiClient.apiService.getBusinessCards("Bearer ${getGlobalToken()}")
         // On a non-success response, the cards already shown are kept.
         if (response.isSuccessful) {
             // A null body or data clears the list to empty.
-            val cards = response.body()?.data ?: emptyList()
-            businessCards.value = cards
+            businessCards.value = response.body()?.data ?: emptyList()
         }
     } catch (e: Exception) {
         Log.e("TopAddresses", "Exception", e)

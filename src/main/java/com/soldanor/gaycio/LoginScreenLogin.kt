@@ -38,7 +38,7 @@ suspend fun loginScreenLogin(
                 Toast.makeText(context, "Kein Token erhalten.", Toast.LENGTH_SHORT).show()
             }
         } else {
-            // 3. Fehlerbehandlung (API Responses mit success: false z.B. "not_verified")
+            // Fehlerbehandlung (API Responses mit success: false z.B. "not_verified")
             var errorMessage = "Login fehlgeschlagen"
             var notVerified = false
 
@@ -70,12 +70,12 @@ suspend fun loginScreenLogin(
                 val emailToLoad = if (username.value.contains("@")) username.value else ""
                 onNavigateToRegistrationPending(emailToLoad)
             } else {
-                // 4. Standard Fehlermeldung anzeigen
+                // Standard Fehlermeldung anzeigen
                 Toast.makeText(context, "Fehler: $errorMessage", Toast.LENGTH_LONG).show()
             }
         }
     } catch (e: Exception) {
-        // 5. FALLBACK: Netzwerk-Fehler oder Server nicht erreichbar
+        // FALLBACK: Netzwerk-Fehler oder Server nicht erreichbar
         val userFriendlyMessage = when (e) {
             is java.net.UnknownHostException -> "Server nicht gefunden. Prüfe deine Internetverbindung oder DNS."
             is java.net.SocketTimeoutException -> "Verbindung zeitlich abgelaufen (Timeout). Server ist evtl. überlastet."

@@ -23,7 +23,7 @@ suspend fun matchLikeAction(
     val response: Response<ApiResponse<MatchActionResponse>> = ApiClient.apiService.postMatchAction("Bearer $globalToken", actionRequest)
     // The match dialog needs a successful response, a non-null data payload and isMatch true; a
     // failed call or plain like loads the next candidate.
-    if (response.isSuccessful && (response.body()?.data != null) && response.body()?.data!!.isMatch) {
+    if (response.isSuccessful && response.body()?.data?.isMatch == true) {
         matchName.value = response.body()?.data?.matchedUser
         // The partner uid comes from the candidate, not the response. Exceptions from
         // postMatchAction are not caught here.

@@ -20,14 +20,7 @@ fun LazyGridItemScope.MembersGridItem(
     // Throws if index is outside the bounds of items.
     val member = items[index]
     // Hides this member from the lists; recreated only when the member changes.
-    val hideAction = remember(member) {
-        {
-            hiddenUserIds.add(member.uid)
-            // Makes the lambda return Unit instead of the Boolean from add, matching
-            // onHideFromLists.
-            Unit
-        }
-    }
+    val hideAction = remember<() -> Unit>(member) { { hiddenUserIds.add(member.uid) } }
 
     val scope = rememberCoroutineScope()
     MemberGridCard(

@@ -4,5 +4,5 @@ package com.soldanor.gaycio
  * Key function that maps every item, including null, to null.
  */
 object NullItemKey : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }

@@ -8,11 +8,11 @@ internal class PremiumOrderCoroutine(
     val orderResult: MutableState<PremiumOrderResult?>,
     val isOrdering: MutableState<Boolean>
 ) {
-    suspend fun invokeSuspend() {
-        val r = try {
+    suspend operator fun invoke() {
+        val response = try {
             ApiClient.apiService.createPremiumOrder("Bearer $globalToken")
         } catch (_: Exception) { isOrdering.value = false; return }
-        try { if (r.isSuccessful) orderResult.value = r.body()?.data } catch (_: Exception) {}
+        try { if (response.isSuccessful) orderResult.value = response.body()?.data } catch (_: Exception) {}
         isOrdering.value = false
     }
 }

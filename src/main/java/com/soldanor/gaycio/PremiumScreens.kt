@@ -104,7 +104,7 @@ fun PremiumScreen(navController: NavHostController) {
                     Text("Mit PRO bekommst du die erweiterten Suchfilter, Sprachnachrichten, Telefonie und Cam2Cam sowie FSK 18 Bilder in deiner Galerie.", color = Color.White)
                     Button(onClick = {
                         isOrdering.value = true
-                        scope.launch { PremiumOrderCoroutine(orderResult, isOrdering).invokeSuspend() }
+                        scope.launch { PremiumOrderCoroutine(orderResult, isOrdering)() }
                     }, enabled = !isOrdering.value, colors = ButtonDefaults.buttonColors(containerColor = gayPink), modifier = Modifier.fillMaxWidth(),
                         content = `lambda--1371188384`)
                 }
@@ -136,7 +136,7 @@ fun InvoicesScreen(navController: NavHostController) {
                             Text("Datum: ${inv.createdDate}", color = Color.LightGray)
                             Text("PRO: ${inv.proStartDate} – ${inv.proEndDate}", color = Color.LightGray)
                             Text(if (inv.isSponsored) "0.00 CHF (Gesponsort)" else "${inv.priceChf} CHF", color = gayPink, fontWeight = FontWeight.Bold)
-                            Button(onClick = { scope.launch { InvoicePdfSaveCoroutine(context, inv).invokeSuspend() } }, modifier = Modifier.padding(top = 8.dp),
+                            Button(onClick = { scope.launch { InvoicePdfSaveCoroutine(context, inv)() } }, modifier = Modifier.padding(top = 8.dp),
                                 content = ComposableSingletonsMainActivity7.downloadReceiptButtonContent)
                         }
                     }

@@ -31,8 +31,7 @@ class ProfileImageUpload(
             if (bytes != null) {
                 val requestFile = bytes.toRequestBody("image/jpeg".toMediaTypeOrNull())
                 val body = MultipartBody.Part.createFormData("file", "upload.jpg", requestFile)
-                val api = ApiClient.apiService
-                val response = api.uploadImage("Bearer $globalToken", uploadType.value, body)
+                val response = ApiClient.apiService.uploadImage("Bearer $globalToken", uploadType.value, body)
                 // Needs both a 2xx status and success == true; a 2xx with an empty body counts as
                 // failure.
                 if (response.isSuccessful && response.body()?.success == true) {

@@ -37,11 +37,11 @@ internal class ProfileSaveCoroutine(
     val selectedLanguages: MutableState<Set<String>>,
     val isSaving: MutableState<Boolean>
 ) {
-    suspend fun invokeSuspend() {
+    suspend operator fun invoke() {
         try {
             val request = UpdateProfileRequest(firstname = firstname.value, lastname = lastname.value, email = email.value, gender = gender.value, geburtsdatum = geburtsdatum.value, ort = ort.value, plz = plz.value, strasse = strasse.value, country = country.value, handy = handy.value, gewicht = gewicht.value, groesse = groesse.value, figur = figur.value, typ = typ.value, haarlaenge = haarlaenge.value, haarfarbe = haarfarbe.value, bart = bart.value, augenfarbe = augenfarbe.value, koerperbehaarung = koerperbehaarung.value, orientierung = orientierung.value, raucher = raucher.value, beziehungsstatus = beziehungsstatus.value, sprachen = selectedLanguages.value.toList(), vorlieben = vorlieben.value, tags = selectedTags.value.toList(), info = info.value, website = website.value, showwebsite = if (showwebsite.value) 1 else 0)
-            val r = ApiClient.apiService.updateProfile("Bearer $globalToken", request)
-            if (r.isSuccessful && r.body()?.success == true) context.showGaycioToast(r.body()?.message ?: "Profil erfolgreich gespeichert!") else context.showGaycioToast(r.body()?.message ?: "Fehler beim Speichern.")
+            val response = ApiClient.apiService.updateProfile("Bearer $globalToken", request)
+            if (response.isSuccessful && response.body()?.success == true) context.showGaycioToast(response.body()?.message ?: "Profil erfolgreich gespeichert!") else context.showGaycioToast(response.body()?.message ?: "Fehler beim Speichern.")
         } catch (e: Exception) { context.showGaycioToast("Verbindungsfehler: ${e.localizedMessage}") } finally {
             isSaving.value = false
         }

@@ -116,7 +116,7 @@ fun ProfileEditScreen(navController: NavHostController) {
                 scope.launch {
                     ProfileSaveCoroutine(context, firstname, lastname, email, gender, geburtsdatum, ort, plz, strasse, country, handy, groesse, gewicht, figur, typ,
                         haarlaenge, haarfarbe, bart, augenfarbe, koerperbehaarung, website, showwebsite, orientierung, raucher, beziehungsstatus, vorlieben, info,
-                        selectedTags, selectedLanguages, isSaving).invokeSuspend()
+                        selectedTags, selectedLanguages, isSaving)()
                     SaveProfilePager(pagerState)()
                 }
             }, content = ComposableSingletonsMainActivity9.`lambda$_1052544765`)
@@ -231,7 +231,7 @@ private fun ProfileGallery(navController: NavHostController, isPro: Boolean) {
         if (images.isEmpty()) Text("Noch keine Bilder.", color = Color.Gray)
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(images, key = { it.id }) { img -> GalleryRow(img, onDelete = {
-                scope.launch { DeleteGalleryImageCoroutine({ id -> scope.launch { deleteImageAndRefresh(type, id, context, refreshKey) } }, img).invokeSuspend() }
+                scope.launch { DeleteGalleryImageCoroutine({ id -> scope.launch { deleteImageAndRefresh(type, id, context, refreshKey) } }, img)() }
             }) }
         }
     }

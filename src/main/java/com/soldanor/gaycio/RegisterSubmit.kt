@@ -69,7 +69,7 @@ internal suspend fun registerSubmit(
         val apiResponse = response.body()
 
         // A 2xx status alone is not enough; the body must exist and report success == true.
-        if (response.isSuccessful && apiResponse != null && apiResponse.success == true) {
+        if (response.isSuccessful && apiResponse?.success == true) {
             onRegisterSuccess(email.value)
         } else {
             // The server's message is shown when present, otherwise a generic failure text.

@@ -7,11 +7,8 @@ import com.soldanor.gaycio.api.ApiClient
  */
 suspend fun reportMessage(reportId: Int, reason: String) {
     try {
-        val apiService =
-            ApiClient.apiService
-        val authHeader = "Bearer " + globalToken
-        apiService.reportChatMessage(
-            authHeader,
+        ApiClient.apiService.reportChatMessage(
+            "Bearer $globalToken",
             reportId, reason
         )
     } catch (e: Exception) {

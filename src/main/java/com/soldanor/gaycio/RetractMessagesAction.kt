@@ -14,8 +14,8 @@ class RetractMessagesAction(
 ) {
     suspend operator fun invoke() {
         try {
-            val del = ApiClient.apiService.deleteMessages("Bearer $globalToken", msgIds = ids, forEveryone = 1)
-            if (del.isSuccessful && del.body()?.success == true) {
+            val response = ApiClient.apiService.deleteMessages("Bearer $globalToken", msgIds = ids, forEveryone = 1)
+            if (response.isSuccessful && response.body()?.success == true) {
                 // Unlike the delete-for-me path, messages stay in the list; copy replaces only the
                 // text.
                 messages.value = messages.value.map { msg ->
@@ -27,7 +27,7 @@ class RetractMessagesAction(
                 selectedIds.value = emptySet()
                 showDeleteDialog.value = false
                 showGaycioToast(context, "Nachricht zurückgezogen")
-            } else showGaycioToast(context, del.body()?.message ?: "Fehler")
+            } else showGaycioToast(context, response.body()?.message ?: "Fehler")
         } catch (e: Exception) { showGaycioToast(context, "Fehler: ${e.message}") }
     }
 }

@@ -27,11 +27,9 @@ suspend fun saveAdEdit(
     isSaving: MutableState<Boolean>
 ) {
     try {
-        val apiService = ApiClient.apiService
-        val token = "Bearer $globalToken"
         // No image parts are passed, so this update sends only text fields.
-        val response = apiService.manageAd(
-            token,
+        val response = ApiClient.apiService.manageAd(
+            "Bearer $globalToken",
             textPart("update"),          // action
             textPart(adId.toString()),   // ad_id
             textPart(headline.value),

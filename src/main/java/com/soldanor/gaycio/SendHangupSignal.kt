@@ -6,7 +6,7 @@ package com.soldanor.gaycio
 suspend fun sendHangupSignal(partnerId: Int) {
     try {
         com.soldanor.gaycio.api.ApiClient.apiService.sendWebRtcSignal(
-            "Bearer ${com.soldanor.gaycio.globalToken}",
+            "Bearer $globalToken",
             com.soldanor.gaycio.api.WebRtcSignalRequest(
                 partnerId,
                 "hangup",

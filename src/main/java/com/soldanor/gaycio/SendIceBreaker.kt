@@ -8,10 +8,7 @@ import com.soldanor.gaycio.api.ChatRoomUser
 suspend fun sendIceBreaker(user: ChatRoomUser, context: Context) {
     // Every exception is swallowed; a toast appears only when the server answers with success.
     try {
-        val apiService = ApiClient.apiService
-        // The token is read at call time, not captured earlier.
-        val authHeader = "Bearer " + globalToken
-        val response = apiService.profileAction(authHeader, "ice", user.uid)
+        val response = ApiClient.apiService.profileAction("Bearer $globalToken", "ice", user.uid)
         if (response.isSuccessful) {
             showGaycioToast(context, "Eisbrecher gesendet! \u2744\ufe0f")
         }

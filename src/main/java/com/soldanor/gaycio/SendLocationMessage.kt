@@ -6,9 +6,8 @@ import com.soldanor.gaycio.api.SendMessageRequest
 
 internal suspend fun sendLocationMessage(partnerId: Int, locStr: String, isOnetimeMode: MutableState<Boolean>, showAttachments: MutableState<Boolean>): Boolean {
     return try {
-        val isOnetime = isOnetimeMode.value
         // locStr is wrapped in [LOC]...[/LOC] tags within the text.
-        val sent = ApiClient.apiService.sendMessage("Bearer $globalToken", SendMessageRequest(partnerId, "[LOC]$locStr[/LOC]", isOnetime = if(isOnetime) 1 else 0)).isSuccessful
+        val sent = ApiClient.apiService.sendMessage("Bearer $globalToken", SendMessageRequest(partnerId, "[LOC]$locStr[/LOC]", isOnetime = if (isOnetimeMode.value) 1 else 0)).isSuccessful
         // Closes only once the server took the message, so failures leave attachments open.
         if (sent) showAttachments.value = false
         sent

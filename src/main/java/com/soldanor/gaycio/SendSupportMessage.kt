@@ -15,13 +15,11 @@ internal suspend fun sendSupportMessage(
     isSending: MutableState<Boolean>
 ) {
     try {
-        val api = ApiClient.apiService
-        val bearer = "Bearer ${getGlobalToken()}"
         val request = SupportRequest(
             subject = supportSubject.value,
             message = supportMessage.value
         )
-        val response = api.sendSupportRequest(bearer, request)
+        val response = ApiClient.apiService.sendSupportRequest("Bearer ${getGlobalToken()}", request)
         // Both conditions must hold: a 2xx response with a null body or success != true takes the
         // error branch.
         if (response.isSuccessful && response.body()?.success == true) {

@@ -39,13 +39,10 @@ internal suspend fun submitAd(
             }
         }
 
-        val apiService = ApiClient.apiService
-        // globalToken is read at call time, so the current token is sent.
-        val authHeader = "Bearer $globalToken"
         val textBody = { text: String -> text.toRequestBody("text/plain".toMediaTypeOrNull()) }
 
-        val response = apiService.manageAd(
-            authHeader,
+        val response = ApiClient.apiService.manageAd(
+            "Bearer $globalToken",
             textBody("create"),
             null,
             textBody(headline.value),

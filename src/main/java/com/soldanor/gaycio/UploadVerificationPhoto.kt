@@ -29,9 +29,8 @@ suspend fun uploadVerificationPhoto(
 
         val reqFile = fileBytes.toRequestBody("image/jpeg".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("verify_img", "verify.jpg", reqFile)
-        val token = "Bearer ${getGlobalToken()}"
 
-        val response = ApiClient.apiService.uploadVerificationImage(token, body)
+        val response = ApiClient.apiService.uploadVerificationImage("Bearer ${getGlobalToken()}", body)
 
         withContext(Dispatchers.Main) {
             // A null body counts as failure even on HTTP success.

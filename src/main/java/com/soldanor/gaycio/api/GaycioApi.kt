@@ -119,7 +119,7 @@ interface GaycioApi {
     @GET("api/v1/chat_list.php")
     suspend fun getChatList(
         @Header("Authorization") token: String,
-        @retrofit2.http.Query("view") view: String? = null
+        @Query("view") view: String? = null
     ): Response<ApiResponse<ChatListResponse>>
 
     /**
