@@ -270,21 +270,21 @@ fun AdsListScreen(navController: NavHostController) {
     }
 
     Scaffold(topBar = {
-        MembersTopBar(navController, { Text("Anzeigen", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.`lambda-1847000288`) {
-            IconButton(onClick = { rubrik.value = ""; region.value = ""; search.value = "" }) { `lambda--407968599`() }
-            IconButton(onClick = { navController.navigate("ad_create") }) { `lambda-205338511`() }
+        MembersTopBar(navController, { Text("Anzeigen", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.topBarBackIcon) {
+            IconButton(onClick = { rubrik.value = ""; region.value = ""; search.value = "" }) { resetAdFiltersIcon() }
+            IconButton(onClick = { navController.navigate("ad_create") }) { createAdIcon() }
         }
     }) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 12.dp)) {
             OutlinedTextField(
                 value = search.value, onValueChange = { search.value = it },
-                placeholder = `lambda-733351211`, leadingIcon = `lambda--923757046`,
-                trailingIcon = { if (search.value.isNotEmpty()) IconButton(onClick = { search.value = "" }) { `lambda--692038159`() } },
+                placeholder = adSearchPlaceholder, leadingIcon = adSearchLeadingIcon,
+                trailingIcon = { if (search.value.isNotEmpty()) IconButton(onClick = { search.value = "" }) { clearAdSearchIcon() } },
                 singleLine = true, modifier = Modifier.fillMaxWidth()
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                ChoiceField(ComposableSingletons.MainActivityKt4.`lambda--611111160`, rubrik, categories.value.map { it.name }, Modifier.weight(1f), ComposableSingletonsMainActivity9.`lambda$_1072490793`)
-                ChoiceField(ComposableSingletons.MainActivityKt4.`lambda-900700337`, region, regions.value.map { it.name }, Modifier.weight(1f), ComposableSingletonsMainActivity9.`lambda$_1072490793`)
+                ChoiceField(ComposableSingletons.MainActivityKt4.adCategoryLabel, rubrik, categories.value.map { it.name }, Modifier.weight(1f), ComposableSingletonsMainActivity9.adFilterAllLabel)
+                ChoiceField(ComposableSingletons.MainActivityKt4.adRegionLabel, region, regions.value.map { it.name }, Modifier.weight(1f), ComposableSingletonsMainActivity9.adFilterAllLabel)
             }
             FilterChip(selected = onlyMine.value, onClick = { onlyMine.value = !onlyMine.value }, label = { Text("Meine Anzeigen") })
             val list = ads.value
@@ -294,8 +294,8 @@ fun AdsListScreen(navController: NavHostController) {
                 verticalArrangement = Arrangement.spacedBy(10.dp),
                 contentPadding = PaddingValues(vertical = 8.dp)
             ) {
-                if (userPerms.intValue >= MODERATOR_PERMS) item(span = { GridItemSpan(maxLineSpan) }, content = `lambda-133692964`)
-                if (list.isEmpty() && !isLoading.value) item(span = { GridItemSpan(maxLineSpan) }, content = `lambda-1722347981`)
+                if (userPerms.intValue >= MODERATOR_PERMS) item(span = { GridItemSpan(maxLineSpan) }, content = adsAdminSwipeHintItem)
+                if (list.isEmpty() && !isLoading.value) item(span = { GridItemSpan(maxLineSpan) }, content = noAdsFoundItem)
                 items(
                     count = list.size,
                     key = AdsListItemsIndexedKey(list) { _, ad -> "${ad.isAd}-${ad.id}" },
@@ -309,15 +309,15 @@ fun AdsListScreen(navController: NavHostController) {
     showDeleteConfirm.value?.let { ad ->
         AlertDialog(
             onDismissRequest = { showDeleteConfirm.value = null },
-            title = `lambda-37207649`,
-            text = `lambda--603878494`,
+            title = deleteAdDialogTitle,
+            text = deleteAdDialogMessage,
             confirmButton = {
                 TextButton(onClick = {
                     showDeleteConfirm.value = null
                     scope.launch { if (deleteAdRequest(context, ad.id)) reload.intValue++ }
                 }) { Text("Löschen", color = Color.Red) }
             },
-            dismissButton = { TextButton(onClick = { showDeleteConfirm.value = null }, content = `lambda-196194204`) }
+            dismissButton = { TextButton(onClick = { showDeleteConfirm.value = null }, content = cancelDeleteAdButtonContent) }
         )
     }
 }
@@ -372,18 +372,18 @@ fun AdCreateScreen(navController: NavHostController) {
     }
 
     Scaffold(
-        topBar = { MembersTopBar(navController, { Text("Anzeige aufgeben", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.`lambda-1847000288`) },
-        snackbarHost = { SnackbarHost(snackbarHostState) { `lambda-1341823043`(it) } }
+        topBar = { MembersTopBar(navController, { Text("Anzeige aufgeben", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.topBarBackIcon) },
+        snackbarHost = { SnackbarHost(snackbarHostState) { successSnackbarContent(it) } }
     ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            AdFormFields(headline, inhalt, rubrik, region, choices, listOf(ComposableSingletonsMainActivity9.`lambda$_1180255394`, ComposableSingletons.MainActivityKt4.`lambda--611111160`, ComposableSingletons.MainActivityKt4.`lambda-900700337`, `lambda--586061945`))
-            OutlinedButton(onClick = { picker.launch("image/*") }, enabled = selectedImages.value.size < MAX_AD_IMAGES, content = `lambda--2033985312`)
+            AdFormFields(headline, inhalt, rubrik, region, choices, listOf(ComposableSingletonsMainActivity9.createAdHeadlineLabel, ComposableSingletons.MainActivityKt4.adCategoryLabel, ComposableSingletons.MainActivityKt4.adRegionLabel, adFormContentLabel))
+            OutlinedButton(onClick = { picker.launch("image/*") }, enabled = selectedImages.value.size < MAX_AD_IMAGES, content = selectPhotoButtonContent)
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(selectedImages.value.size) { i ->
                     val uri = selectedImages.value[i]
                     Box(Modifier.size(80.dp)) {
                         AsyncImage(uri, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-                        IconButton(onClick = RemoveSelectedImage(selectedImages, uri), modifier = Modifier.align(Alignment.TopEnd).size(28.dp).semantics { contentDescription = "Bild entfernen" }) { `lambda--547065725`() }
+                        IconButton(onClick = RemoveSelectedImage(selectedImages, uri), modifier = Modifier.align(Alignment.TopEnd).size(28.dp).semantics { contentDescription = "Bild entfernen" }) { adRemoveImageIcon() }
                     }
                 }
             }
@@ -395,7 +395,7 @@ fun AdCreateScreen(navController: NavHostController) {
                 enabled = !isLoading.value && headline.value.isNotBlank() && inhalt.value.isNotBlank() && rubrik.value.isNotBlank() && region.value.isNotBlank(),
                 colors = ButtonDefaults.buttonColors(containerColor = gayPink),
                 modifier = Modifier.fillMaxWidth()
-            ) { if (isLoading.value) CircularProgressIndicator(Modifier.size(20.dp)) else ComposableSingletons.MainActivityKt4.`lambda-983183519`() }
+            ) { if (isLoading.value) CircularProgressIndicator(Modifier.size(20.dp)) else ComposableSingletons.MainActivityKt4.createAdButtonText() }
         }
     }
 }
@@ -426,21 +426,21 @@ fun AdEditScreen(navController: NavHostController, id: Int) {
     }
 
     Scaffold(
-        topBar = { MembersTopBar(navController, `lambda--2038633458`, `lambda--839406577`) },
-        snackbarHost = { SnackbarHost(snackbarHostState) { `lambda-1341823043`(it) } }
+        topBar = { MembersTopBar(navController, editAdTopBarTitle, editAdBackIcon) },
+        snackbarHost = { SnackbarHost(snackbarHostState) { successSnackbarContent(it) } }
     ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            AdFormFields(headline, inhalt, rubrik, region, choices, listOf(`lambda--185047575`, `lambda-1007668499`, ComposableSingletonsMainActivity9.`lambda$_1149831300`, `lambda--593710382`))
+            AdFormFields(headline, inhalt, rubrik, region, choices, listOf(editAdHeadlineLabel, editAdCategoryLabel, ComposableSingletonsMainActivity9.editAdRegionLabel, editAdDescriptionLabel))
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(images.value.size, key = AdItemKey({ (it as AdImage).id }, images.value)) { i ->
                     val img = images.value[i]
                     Box(Modifier.size(80.dp)) {
                         AdThumbnailInner(img)
-                        IconButton(onClick = { scope.launch { deleteAdImage(id, img, images) } }, modifier = Modifier.align(Alignment.TopEnd).size(28.dp).semantics { contentDescription = "Bild entfernen" }) { `lambda-690595898`() }
+                        IconButton(onClick = { scope.launch { deleteAdImage(id, img, images) } }, modifier = Modifier.align(Alignment.TopEnd).size(28.dp).semantics { contentDescription = "Bild entfernen" }) { editAdImageDeleteIcon() }
                     }
                 }
             }
-            OutlinedButton(onClick = { picker.launch("image/*") }, enabled = images.value.size < MAX_AD_IMAGES, content = `lambda--2033985312`)
+            OutlinedButton(onClick = { picker.launch("image/*") }, enabled = images.value.size < MAX_AD_IMAGES, content = selectPhotoButtonContent)
             Button(
                 onClick = {
                     isSaving.value = true
@@ -472,13 +472,13 @@ fun AdDetailScreen(navController: NavHostController, id: Int, manage: Boolean) {
     }
 
     Scaffold(topBar = {
-        MembersTopBar(navController, { Text("Anzeige", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.`lambda-1847000288`) {
+        MembersTopBar(navController, { Text("Anzeige", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.topBarBackIcon) {
             val a = ad.value
             if (a != null && (manage || a.isMine)) {
                 IconButton(onClick = { navController.navigate("ad_edit/$id") }) { Icon(Icons.Default.Edit, "Bearbeiten", tint = gayCyan) }
-                IconButton(onClick = { showDeleteDialog.value = true }) { ComposableSingletons.MainActivityKt4.`lambda--505084954`() }
+                IconButton(onClick = { showDeleteDialog.value = true }) { ComposableSingletons.MainActivityKt4.adDeleteIcon() }
             } else if (a != null) {
-                IconButton(onClick = { showReportDialog.value = true }) { ComposableSingletons.MainActivityKt4.`lambda--2133568026`() }
+                IconButton(onClick = { showReportDialog.value = true }) { ComposableSingletons.MainActivityKt4.adReportIcon() }
             }
         }
     }) { padding ->
@@ -506,7 +506,7 @@ fun AdDetailScreen(navController: NavHostController, id: Int, manage: Boolean) {
                     onClick = { navController.navigate("chat_detail/${a.uid}/${URLEncoder.encode(a.username, "UTF-8")}") },
                     colors = ButtonDefaults.buttonColors(containerColor = gayPink),
                     modifier = Modifier.fillMaxWidth(),
-                    content = ComposableSingletons.MainActivityKt4.`lambda-247034594`
+                    content = ComposableSingletons.MainActivityKt4.adSendMessageButtonContent
                 )
             }
         }
@@ -516,17 +516,17 @@ fun AdDetailScreen(navController: NavHostController, id: Int, manage: Boolean) {
         Dialog(onDismissRequest = { showLightbox.value = false }) {
             Box(Modifier.fillMaxWidth().background(Color.Black)) {
                 AsyncImage(lightboxImg.value, "Großansicht", Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)
-                IconButton(onClick = { showLightbox.value = false }, modifier = Modifier.align(Alignment.TopEnd)) { ComposableSingletons.MainActivityKt4.`lambda--1423140139`() }
+                IconButton(onClick = { showLightbox.value = false }, modifier = Modifier.align(Alignment.TopEnd)) { ComposableSingletons.MainActivityKt4.adLightboxCloseIcon() }
             }
         }
     }
     if (showReportDialog.value) {
         AlertDialog(
             onDismissRequest = { showReportDialog.value = false },
-            title = ComposableSingletons.MainActivityKt4.`lambda--772384380`,
+            title = ComposableSingletons.MainActivityKt4.adReportDialogTitle,
             text = {
                 OutlinedTextField(reportReason.value, { reportReason.value = it }, Modifier.fillMaxWidth(),
-                    placeholder = ComposableSingletons.MainActivityKt4.`lambda-1418391796`)
+                    placeholder = ComposableSingletons.MainActivityKt4.adReportReasonPlaceholder)
             },
             confirmButton = {
                 TextButton(
@@ -534,21 +534,21 @@ fun AdDetailScreen(navController: NavHostController, id: Int, manage: Boolean) {
                     enabled = !isReporting.value && reportReason.value.isNotBlank()
                 ) { Text("Melden", color = Color.Red) }
             },
-            dismissButton = { TextButton(onClick = { showReportDialog.value = false }, content = ComposableSingletons.MainActivityKt4.`lambda-193409663`) }
+            dismissButton = { TextButton(onClick = { showReportDialog.value = false }, content = ComposableSingletons.MainActivityKt4.cancelAdReportButtonContent) }
         )
     }
     if (showDeleteDialog.value) {
         AlertDialog(
             onDismissRequest = { showDeleteDialog.value = false },
-            title = ComposableSingletons.MainActivityKt4.`lambda--1300749981`,
-            text = ComposableSingletons.MainActivityKt4.`lambda-493435364`,
+            title = ComposableSingletons.MainActivityKt4.adDeleteDialogTitle,
+            text = ComposableSingletons.MainActivityKt4.adDeleteDialogText,
             confirmButton = {
                 TextButton(onClick = {
                     showDeleteDialog.value = false
                     scope.launch { if (deleteAdRequest(context, id)) navController.navigateUp() }
                 }) { Text("Löschen", color = Color.Red) }
             },
-            dismissButton = { TextButton(onClick = { showDeleteDialog.value = false }, content = ComposableSingletons.MainActivityKt4.`lambda--334955938`) }
+            dismissButton = { TextButton(onClick = { showDeleteDialog.value = false }, content = ComposableSingletons.MainActivityKt4.cancelAdDeleteButtonContent) }
         )
     }
 }

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 /** Common frame of the auth screens: branded snackbar host and a scrolling, centred column. */
 @Composable
 private fun AuthFrame(snackbar: SnackbarHostState? = null, content: @Composable ColumnScope.() -> Unit) {
-    Scaffold(snackbarHost = { snackbar?.let { s -> SnackbarHost(s, snackbar = `lambda-1341823043`) } }) { pad ->
+    Scaffold(snackbarHost = { snackbar?.let { s -> SnackbarHost(s, snackbar = successSnackbarContent) } }) { pad ->
         Column(
             Modifier.fillMaxSize().padding(pad).verticalScroll(rememberScrollState()).padding(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -96,7 +96,7 @@ fun AgeGateScreen(navController: NavHostController) = AuthFrame {
     Text("Gaycio ist eine Community für schwule und bisexuelle Männer ab 18 Jahren.", color = Color.White.copy(alpha = 0.7f))
     Button(
         onClick = { navController.navigate("auth") { popUpTo("age_gate") { inclusive = true } } },
-        modifier = Modifier.fillMaxWidth(), content = ComposableSingletons2.`lambda-3`
+        modifier = Modifier.fillMaxWidth(), content = ComposableSingletons2.ageConfirmButtonContent
     )
     LegalLinks(navController)
 }
@@ -118,7 +118,7 @@ fun LoginScreen(navController: NavHostController) {
     AuthFrame(snackbar) {
         Logo()
         Field(username, { usernameLabel() }, { personIcon() }, placeholder = { emailPlaceholder() })
-        Field(password, { passwordLabel() }, ComposableSingletons2.`lambda-1`, secret = true, placeholder = { passwordDots() })
+        Field(password, { passwordLabel() }, ComposableSingletons2.loginPasswordIcon, secret = true, placeholder = { passwordDots() })
         Button(
             enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(),
             onClick = {
@@ -137,10 +137,10 @@ fun LoginScreen(navController: NavHostController) {
                 }
             }
         ) { Text(if (isLoading.value) "Bitte warten..." else "EINLOGGEN", fontWeight = FontWeight.Black) }
-        TextButton({ navController.navigate("forgot_password") }, content = ComposableSingletons2.`lambda-2`)
+        TextButton({ navController.navigate("forgot_password") }, content = ComposableSingletons2.forgotPasswordButtonContent)
         TextButton({ navController.navigate("register") }) {
             Text("Noch kein Konto? Jetzt registrieren")
-            ComposableSingletons2.`lambda-5`()
+            ComposableSingletons2.registerLinkArrowIcon()
         }
     }
 }
@@ -185,16 +185,16 @@ fun RegisterScreen(navController: NavHostController) {
     }
     AuthFrame(snackbar) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton({ if (step.intValue > 0) step.intValue-- else navController.popBackStack() }, content = `lambda-383772550`)
-            `lambda-1278953861`()
+            IconButton({ if (step.intValue > 0) step.intValue-- else navController.popBackStack() }, content = registrationBackIcon)
+            registrationTitle()
         }
         when (step.intValue) {
             0 -> {
-                Field(username, ComposableSingletons2.`lambda-6`, ComposableSingletons2.`lambda-7`)
-                Field(email, ComposableSingletons2.`lambda-8`, ComposableSingletons2.`lambda-9`)
-                Field(emailConfirm, ComposableSingletons2.`lambda-10`, ComposableSingletons2.`lambda-11`)
-                Field(password, ComposableSingletons2.`lambda-12`, ComposableSingletons2.`lambda-13`, secret = true)
-                Field(passwordConfirm, ComposableSingletons2.`lambda-14`, ComposableSingletons2.`lambda-15`, secret = true)
+                Field(username, ComposableSingletons2.registerUsernameLabel, ComposableSingletons2.registerUsernameIcon)
+                Field(email, ComposableSingletons2.emailAddressLabel, ComposableSingletons2.emailAddressIcon)
+                Field(emailConfirm, ComposableSingletons2.confirmEmailLabel, ComposableSingletons2.confirmEmailIcon)
+                Field(password, ComposableSingletons2.choosePasswordLabel, ComposableSingletons2.choosePasswordIcon, secret = true)
+                Field(passwordConfirm, ComposableSingletons2.confirmPasswordLabel, ComposableSingletons2.confirmPasswordIcon, secret = true)
                 Button({
                     next(username, email, emailConfirm, password, passwordConfirm) {
                         when {
@@ -203,16 +203,16 @@ fun RegisterScreen(navController: NavHostController) {
                             else -> true
                         }
                     }
-                }, Modifier.fillMaxWidth(), content = ComposableSingletons2.`lambda-16`)
+                }, Modifier.fillMaxWidth(), content = ComposableSingletons2.nextStepButtonContent)
             }
             1 -> {
-                Field(firstname, ComposableSingletons2.`lambda-17`)
-                Field(lastname, ComposableSingletons2.`lambda-18`)
-                Choice(gender, regData.value?.genders.orEmpty().map { it.id to it.name }, ComposableSingletons2.`lambda-19`, ComposableSingletons2.`lambda-20`)
-                Field(birthday, ComposableSingletons2.`lambda-21`, `lambda--2066953709`)
-                Choice(ort, regData.value?.regions.orEmpty().map { it.name to it.name }, `lambda-646832932`, `lambda-851786918`)
-                Field(plz, `lambda-2098856826`)
-                Field(info, `lambda-1671587097`, singleLine = false)
+                Field(firstname, ComposableSingletons2.registerFirstNameLabel)
+                Field(lastname, ComposableSingletons2.registerLastNameLabel)
+                Choice(gender, regData.value?.genders.orEmpty().map { it.id to it.name }, ComposableSingletons2.registerGenderLabel, ComposableSingletons2.registerGenderIcon)
+                Field(birthday, ComposableSingletons2.registerBirthDateLabel, registrationBirthdayIcon)
+                Choice(ort, regData.value?.regions.orEmpty().map { it.name to it.name }, registrationResidenceLabel, registrationResidenceIcon)
+                Field(plz, registrationPostalCodeLabel)
+                Field(info, registrationBioLabel, singleLine = false)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     avatarUri.value?.let {
                         AsyncImage(it, null, Modifier.size(56.dp).clip(CircleShape), contentScale = ContentScale.Crop)
@@ -220,13 +220,13 @@ fun RegisterScreen(navController: NavHostController) {
                     TextButton({ picker.launch("image/*") }) { Text("Profilbild wählen (optional)") }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    OutlinedButton({ step.intValue = 0 }, Modifier.weight(1f), content = `lambda-1673929406`)
-                    Button({ next(gender, birthday) }, Modifier.weight(1f), content = `lambda-1969934720`)
+                    OutlinedButton({ step.intValue = 0 }, Modifier.weight(1f), content = registrationBackButtonContent)
+                    Button({ next(gender, birthday) }, Modifier.weight(1f), content = registrationNextButtonContent)
                 }
             }
             else -> {
                 Text(regData.value?.captcha?.question ?: "…", style = MaterialTheme.typography.titleMedium)
-                Field(captchaResult, `lambda-1608181489`, `lambda-944189171`)
+                Field(captchaResult, registrationCaptchaResultLabel, authVerifiedUserIcon)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(newsletter.value, { newsletter.value = it })
                     Text("Newsletter abonnieren")
@@ -234,7 +234,7 @@ fun RegisterScreen(navController: NavHostController) {
                 Text("Mit der Registrierung akzeptierst du die AGB und die Datenschutzerklärung.", color = Color.White.copy(alpha = 0.6f))
                 LegalLinks(navController)
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    OutlinedButton({ step.intValue = 1 }, Modifier.weight(1f), content = `lambda--1513861479`)
+                    OutlinedButton({ step.intValue = 1 }, Modifier.weight(1f), content = registrationCaptchaBackButtonContent)
                     Button(enabled = !isLoading.value, modifier = Modifier.weight(1f), onClick = {
                         next(captchaResult) {
                             isLoading.value = true
@@ -260,16 +260,16 @@ fun RegistrationPendingScreen(navController: NavHostController, email: String) {
     val isLoading = remember { mutableStateOf(false) }
     val toLogin = { navController.navigate("auth") { popUpTo(navController.graph.id) { inclusive = true } } }
     AuthFrame {
-        Row(Modifier.fillMaxWidth()) { IconButton(toLogin, content = `lambda-1308145381`) }
+        Row(Modifier.fillMaxWidth()) { IconButton(toLogin, content = registrationPendingBackIcon) }
         Text("Fast geschafft!", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Black)
         Text("Wir haben dir einen Bestätigungscode per E-Mail geschickt. Gib ihn hier ein.")
-        if (email.isEmpty()) Field(mail, ComposableSingletons2.`lambda-8`, ComposableSingletons2.`lambda-9`)
-        Field(code, { Text("Code") }, `lambda-944189171`)
+        if (email.isEmpty()) Field(mail, ComposableSingletons2.emailAddressLabel, ComposableSingletons2.emailAddressIcon)
+        Field(code, { Text("Code") }, authVerifiedUserIcon)
         Button(enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(), onClick = {
             isLoading.value = true
             scope.launch { verifyRegistrationCode(mail.value.trim(), context, toLogin, code, isLoading) }
         }) { Text("BESTÄTIGEN", fontWeight = FontWeight.Black) }
-        TextButton(toLogin, content = `lambda-1306447335`)
+        TextButton(toLogin, content = backToLoginButtonContent)
     }
 }
 
@@ -282,12 +282,12 @@ fun ForgotPasswordScreen(navController: NavHostController) {
     AuthFrame {
         Text("Passwort vergessen?", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Black)
         Text("Wir schicken dir einen Code an deine E-Mail Adresse.")
-        Field(email, ComposableSingletons2.`lambda-8`, ComposableSingletons2.`lambda-9`)
+        Field(email, ComposableSingletons2.emailAddressLabel, ComposableSingletons2.emailAddressIcon)
         Button(enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(), onClick = {
             isLoading.value = true
             scope.launch { forgotPasswordRequestSend(navController, context, email, isLoading) }
         }) { Text("CODE ANFORDERN", fontWeight = FontWeight.Black) }
-        TextButton({ navController.popBackStack() }, content = `lambda-1306447335`)
+        TextButton({ navController.popBackStack() }, content = backToLoginButtonContent)
     }
 }
 
@@ -300,7 +300,7 @@ fun ForgotPasswordOtpScreen(navController: NavHostController, email: String) {
     AuthFrame {
         Text("Code eingeben", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Black)
         Text("Der Code wurde an $email geschickt.")
-        Field(code, { Text("Code") }, `lambda-944189171`)
+        Field(code, { Text("Code") }, authVerifiedUserIcon)
         Button(enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(), onClick = {
             isLoading.value = true
             scope.launch { forgotPasswordOtpVerify(email, navController, context, code, isLoading) }
@@ -318,8 +318,8 @@ fun ForgotPasswordNewScreen(navController: NavHostController, email: String, cod
     val isLoading = remember { mutableStateOf(false) }
     AuthFrame(snackbar) {
         Text("Passwort zurücksetzen", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Black)
-        Field(password, `lambda-1606859186`, `lambda--1911860556`, secret = true)
-        Field(repeat, `lambda--195042533`, `lambda--1545452643`, secret = true)
+        Field(password, newPasswordFieldLabel, newPasswordFieldIcon, secret = true)
+        Field(repeat, repeatPasswordFieldLabel, repeatPasswordFieldIcon, secret = true)
         Button(enabled = !isLoading.value, modifier = Modifier.fillMaxWidth(), onClick = {
             scope.launch {
                 when {

@@ -87,7 +87,7 @@ fun ChatRoomCardContent(room: ChatRoom) {
             Text(room.name, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
             room.description?.let { Text(it, color = Color.Gray, fontSize = 13.sp) }
         }
-        ComposableSingletonsMainActivity6.`lambda-998080713`()
+        ComposableSingletonsMainActivity6.onlineUsersIcon()
         Spacer(Modifier.width(4.dp))
         Text("${room.userCount}", color = Color.White)
     }
@@ -165,18 +165,18 @@ fun ChatRoomsScreen(navController: NavHostController) {
         containerColor = Color(0xFF120F1D),
         topBar = {
             TopAppBar(
-                title = ComposableSingletonsMainActivity6.`lambda--1692037417`,
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = ComposableSingletonsMainActivity6.`lambda-226523608`) },
+                title = ComposableSingletonsMainActivity6.chatRoomsTitle,
+                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = ComposableSingletonsMainActivity6.chatRoomListBackIcon) },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(0xFF120F1D))
             )
         }
     ) { padding ->
         val list = rooms.value
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            item(content = ComposableSingletonsMainActivity6.`lambda-1956042723`)
+            item(content = ComposableSingletonsMainActivity6.respectNoticeCardItem)
             val content = ChatRoomItemContent(list, navController)
             items(list.size, key = { list[it].id }) { content(this, it) }
-            item(content = ComposableSingletonsMainActivity6.`lambda--1544696532`)
+            item(content = ComposableSingletonsMainActivity6.chatRoomListBottomSpacer)
         }
     }
 }
@@ -283,12 +283,12 @@ fun ChatRoomDetailScreen(navController: NavHostController, roomId: Int, name: St
                         )
                     }
                 },
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = ComposableSingletonsMainActivity6.`lambda-906897336`) },
+                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = ComposableSingletonsMainActivity6.chatRoomBackIcon) },
                 actions = {
                     if (isModerator) {
-                        IconButton(modifier = Modifier.semantics { contentDescription = "Ankündigung" }, onClick = { annText.value = ""; showAnnouncementDialog.value = true }, content = ComposableSingletonsMainActivity6.`lambda-558585508`)
+                        IconButton(modifier = Modifier.semantics { contentDescription = "Ankündigung" }, onClick = { annText.value = ""; showAnnouncementDialog.value = true }, content = ComposableSingletonsMainActivity6.announcementPinIcon)
                     }
-                    IconButton(modifier = Modifier.semantics { contentDescription = "Online" }, onClick = { showOnlineList.value = true }, content = ComposableSingletonsMainActivity6.`lambda-998080713`)
+                    IconButton(modifier = Modifier.semantics { contentDescription = "Online" }, onClick = { showOnlineList.value = true }, content = ComposableSingletonsMainActivity6.onlineUsersIcon)
                     IconButton(onClick = { scope.launch { leaveChatRoom(roomId) }; close() }) {
                         Icon(Icons.Default.ExitToApp, "Verlassen", tint = Color.White)
                     }
@@ -301,7 +301,7 @@ fun ChatRoomDetailScreen(navController: NavHostController, roomId: Int, name: St
                 replyTo.value?.let { reply ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text("Antwort an ${reply.username}: ${reply.text}", color = gayCyan, fontSize = 13.sp, maxLines = 1, modifier = Modifier.weight(1f))
-                        IconButton(onClick = { replyTo.value = null }, content = ComposableSingletonsMainActivity6.`lambda--2074845640`)
+                        IconButton(onClick = { replyTo.value = null }, content = ComposableSingletonsMainActivity6.chatRoomDismissIcon)
                     }
                 }
                 if (slowMode.intValue > 0) Text("Slow-Mode: eine Nachricht alle ${slowMode.intValue} Sek.", color = Color.Gray, fontSize = 12.sp)
@@ -334,24 +334,24 @@ fun ChatRoomDetailScreen(navController: NavHostController, roomId: Int, name: St
                     shape = RoundedCornerShape(16.dp)
                 ) {
                     Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                        ComposableSingletonsMainActivity6.`lambda-558585508`()
+                        ComposableSingletonsMainActivity6.announcementPinIcon()
                         Spacer(Modifier.width(8.dp))
                         Column(Modifier.weight(1f)) {
                             Text(ann.text, color = Color.White, fontWeight = FontWeight.Bold)
                             Text("${ann.by} • ${ann.time}", color = Color.White.copy(alpha = 0.6f), fontSize = 11.sp)
                         }
                         if (isModerator) {
-                            IconButton(modifier = Modifier.semantics { contentDescription = "Ankündigung entfernen" }, onClick = { scope.launch { clearAnnouncement(roomId, announcement) } }, content = ComposableSingletonsMainActivity6.`lambda--2074845640`)
+                            IconButton(modifier = Modifier.semantics { contentDescription = "Ankündigung entfernen" }, onClick = { scope.launch { clearAnnouncement(roomId, announcement) } }, content = ComposableSingletonsMainActivity6.chatRoomDismissIcon)
                         }
                     }
                 }
             }
             LazyColumn(Modifier.fillMaxSize(), state = listState) {
-                item(content = ComposableSingletonsMainActivity6.`lambda--1194489179`)
+                item(content = ComposableSingletonsMainActivity6.messageListTopSpacer)
                 val list = messages.value
                 val content = ChatRoomMessageItemContent(list, messages, selectedMsg, myUid, selectedUserForProfile)
                 items(list.size, key = { list[it].id }) { with(content) { invoke(it) } }
-                item(content = ComposableSingletonsMainActivity6.`lambda-1338692188`)
+                item(content = ComposableSingletonsMainActivity6.messageListBottomSpacer)
             }
         }
     }
@@ -363,12 +363,12 @@ fun ChatRoomDetailScreen(navController: NavHostController, roomId: Int, name: St
             text = {
                 Column {
                     Text(msg.text, color = Color.White.copy(alpha = 0.8f))
-                    TextButton(onClick = { replyTo.value = msg; selectedMsg.value = null }, content = ComposableSingletonsMainActivity6.`lambda-834446533`)
+                    TextButton(onClick = { replyTo.value = msg; selectedMsg.value = null }, content = ComposableSingletonsMainActivity6.replyMessageButtonContent)
                     if (isModerator || msg.uid == myUid) {
                         TextButton(onClick = {
                             selectedMsg.value = null
                             scope.launch { deleteMessage(roomId, msg.id); reload() }
-                        }, content = ComposableSingletonsMainActivity6.`lambda-984218826`)
+                        }, content = ComposableSingletonsMainActivity6.deleteMessageButtonContent)
                     }
                     TextButton(onClick = { reportReason.value = ""; reportMsg.value = msg; selectedMsg.value = null }, content = ComposableSingletonsMainActivityKt5.reportButtonContent)
                 }
@@ -435,7 +435,7 @@ fun ChatRoomDetailScreen(navController: NavHostController, roomId: Int, name: St
             onDismissRequest = { showOnlineList.value = false },
             title = {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    ComposableSingletonsMainActivity6.`lambda-998080713`()
+                    ComposableSingletonsMainActivity6.onlineUsersIcon()
                     Spacer(Modifier.width(8.dp))
                     Text("Online (${online.value.size})", color = Color.White)
                 }

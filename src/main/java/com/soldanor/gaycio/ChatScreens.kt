@@ -207,7 +207,7 @@ fun ChatListScreen(navController: NavHostController) {
         topBar = {
             TopAppBar(
                 title = { Text(if (isArchivedView.value) "Archiv" else "Nachrichten", color = Color.White) },
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = `lambda-n154`) },
+                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = chatListBackIcon) },
                 actions = {
                     IconButton(onClick = { isArchivedView.value = !isArchivedView.value }) {
                         Icon(
@@ -379,7 +379,7 @@ fun ChatBubble(
             onDismissRequest = { showOnetime.value = false },
             title = { Text("Einmal-Ansicht") },
             text = { ChatBubbleBody(message.text) },
-            confirmButton = { IconButton(onClick = { showOnetime.value = false }, content = `lambda-n163`) }
+            confirmButton = { IconButton(onClick = { showOnetime.value = false }, content = oneTimeViewCloseIcon) }
         )
     }
 }
@@ -535,7 +535,7 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
                     } else if (search.value != null) {
                         OutlinedTextField(
                             value = search.value ?: "", onValueChange = { search.value = it },
-                            placeholder = `lambda-n155`, singleLine = true, modifier = Modifier.fillMaxWidth()
+                            placeholder = chatMessageSearchPlaceholder, singleLine = true, modifier = Modifier.fillMaxWidth()
                         )
                     } else {
                         Row(
@@ -552,16 +552,16 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
                     }
                 },
                 navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }, content = `lambda-n158`)
+                    IconButton(onClick = { navController.popBackStack() }, content = chatDetailBackIcon)
                 },
                 actions = {
                     if (selectedIds.value.isNotEmpty()) {
-                        IconButton(onClick = { showDeleteDialog.value = true }, content = `lambda-n162`)
-                        IconButton(onClick = { selectedIds.value = emptySet() }, content = `lambda-n159`)
+                        IconButton(onClick = { showDeleteDialog.value = true }, content = chatDeleteSelectedIcon)
+                        IconButton(onClick = { selectedIds.value = emptySet() }, content = chatClearSelectionIcon)
                     } else if (search.value != null) {
-                        IconButton(onClick = { search.value = null }, content = `lambda-n157`)
+                        IconButton(onClick = { search.value = null }, content = chatCloseSearchIcon)
                     } else {
-                        IconButton(onClick = { search.value = "" }, content = `lambda-n156`)
+                        IconButton(onClick = { search.value = "" }, content = chatDetailSearchIcon)
                         IconButton(modifier = Modifier.semantics { contentDescription = "Sprachanruf" }, onClick = {
                             proOnly {
                                 scope.launch {
@@ -569,8 +569,8 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
                                     navController.navigate("call_screen/$uid/${URLEncoder.encode(name, "UTF-8")}/false/voice")
                                 }
                             }
-                        }, content = `lambda-n161`)
-                        IconButton(modifier = Modifier.semantics { contentDescription = "Videoanruf" }, onClick = { proOnly { scope.launch { sendVideoCallAndNavigate(uid, navController, name, showAttachments) } } }, content = `lambda-n160`)
+                        }, content = chatVoiceCallIcon)
+                        IconButton(modifier = Modifier.semantics { contentDescription = "Videoanruf" }, onClick = { proOnly { scope.launch { sendVideoCallAndNavigate(uid, navController, name, showAttachments) } } }, content = chatVideoCallIcon)
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(0xFF1F1B2E))
@@ -581,7 +581,7 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
                 replyingTo.value?.let { reply ->
                     Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                         Text("Antwort auf: " + chatPreviewText(reply.text), color = gayCyan, fontSize = 13.sp, maxLines = 1, modifier = Modifier.weight(1f))
-                        IconButton(onClick = { replyingTo.value = null }, content = `lambda-n164`)
+                        IconButton(onClick = { replyingTo.value = null }, content = chatCancelReplyIcon)
                     }
                 }
                 if (showAttachments.value) {
@@ -646,18 +646,18 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
         val allMine = messages.value.filter { it.id in selectedIds.value }.all { it.isMe }
         AlertDialog(
             onDismissRequest = { showDeleteDialog.value = false },
-            title = `lambda-n170`,
+            title = deleteMessagesDialogTitle,
             confirmButton = {
                 Column(horizontalAlignment = Alignment.End) {
                     TextButton(
                         onClick = { scope.launch { DeleteForMeAction(ids, context, messages, selectedIds, showDeleteDialog)() } },
-                        content = ComposableSingletonsMainActivityKt4.`lambda--1980085812`
+                        content = ComposableSingletonsMainActivityKt4.deleteForMeButtonContent
                     )
                     // Only own messages can be retracted for the partner as well.
                     if (allMine) {
                         TextButton(
                             onClick = { scope.launch { RetractMessagesAction(ids, context, messages, selectedIds, showDeleteDialog)() } },
-                            content = ComposableSingletonsMainActivityKt4.`lambda-2061661583`
+                            content = ComposableSingletonsMainActivityKt4.deleteForEveryoneButtonContent
                         )
                     }
                 }
@@ -665,7 +665,7 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
             dismissButton = {
                 TextButton(
                     onClick = { showDeleteDialog.value = false; selectedIds.value = emptySet() },
-                    content = ComposableSingletonsMainActivity9.`lambda$_1089011190`
+                    content = ComposableSingletonsMainActivity9.cancelDeleteMessagesButtonContent
                 )
             }
         )
@@ -673,16 +673,16 @@ fun ChatDetailScreen(navController: NavHostController, uid: Int, name: String) {
     if (showProDialog.value) {
         AlertDialog(
             onDismissRequest = { showProDialog.value = false },
-            title = ComposableSingletonsMainActivityKt4.`lambda--393646625`,
-            text = ComposableSingletonsMainActivityKt4.`lambda--157476802`,
+            title = ComposableSingletonsMainActivityKt4.proFeatureDialogTitle,
+            text = ComposableSingletonsMainActivityKt4.proFeatureDialogMessage,
             confirmButton = {
                 TextButton(
                     onClick = { showProDialog.value = false; navController.navigate("premium") },
-                    content = ComposableSingletonsMainActivityKt4.`lambda--528297357`
+                    content = ComposableSingletonsMainActivityKt4.upgradeToProButtonContent
                 )
             },
             dismissButton = {
-                TextButton(onClick = { showProDialog.value = false }, content = ComposableSingletonsMainActivityKt4.`lambda-858314372`)
+                TextButton(onClick = { showProDialog.value = false }, content = ComposableSingletonsMainActivityKt4.cancelProDialogButtonContent)
             }
         )
     }

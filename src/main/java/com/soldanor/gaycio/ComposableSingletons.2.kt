@@ -29,15 +29,15 @@ internal object ComposableSingletons2 {
    * with a RowScope receiver only fit slots that expect Row content, such as Material3 Button
    * content, not plain () -> Unit slots.
    */
-  val `lambda-1`: @Composable () -> Unit = {
+  val loginPasswordIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Lock, null, tint = gayPink)
   }
 
-  val `lambda-2`: @Composable RowScope.() -> Unit = {
+  val forgotPasswordButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = "Passwort vergessen?", color = gayCyan, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodyMedium)
   }
 
-  val `lambda-3`: @Composable RowScope.() -> Unit = {
+  val ageConfirmButtonContent: @Composable RowScope.() -> Unit = {
     Icon(Icons.Default.CheckCircle, null, modifier = Modifier.size(24.dp), tint = Color.White)
     Spacer(Modifier.width(12.dp))
     Text(text = "ICH BIN 18+ JAHRE", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Black, letterSpacing = 2.sp)
@@ -46,7 +46,7 @@ internal object ComposableSingletons2 {
   /**
    * Alpha 0.4 mutes this action next to the full-white confirm label.
    */
-  val `lambda-4`: @Composable RowScope.() -> Unit = {
+  val onboardingSkipButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = "Überspringen", color = Color.White.copy(alpha = 0.4f), fontWeight = FontWeight.Bold)
   }
 
@@ -54,80 +54,80 @@ internal object ComposableSingletons2 {
    * This is the only icon here with a content description, so accessibility services announce it;
    * the null ones are skipped as decorative.
    */
-  val `lambda-5`: @Composable () -> Unit = {
+  val registerLinkArrowIcon: @Composable () -> Unit = {
     Icon(Icons.Default.ArrowForward, "Weiter", tint = gayCyan)
   }
 
-  val `lambda-6`: @Composable () -> Unit = {
+  val registerUsernameLabel: @Composable () -> Unit = {
     Text("Benutzername*")
   }
 
-  val `lambda-7`: @Composable () -> Unit = {
+  val registerUsernameIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Person, null, tint = gayCyan)
   }
 
-  val `lambda-8`: @Composable () -> Unit = {
+  val emailAddressLabel: @Composable () -> Unit = {
     Text("E-Mail Adresse*")
   }
 
-  val `lambda-9`: @Composable () -> Unit = {
+  val emailAddressIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Email, null, tint = gayCyan)
   }
 
-  val `lambda-10`: @Composable () -> Unit = {
+  val confirmEmailLabel: @Composable () -> Unit = {
     Text("E-Mail bestätigen*")
   }
 
-  val `lambda-11`: @Composable () -> Unit = {
+  val confirmEmailIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Email, null, tint = gayCyan)
   }
 
   /**
    * The "min. 6" is label text only and enforces no length.
    */
-  val `lambda-12`: @Composable () -> Unit = {
+  val choosePasswordLabel: @Composable () -> Unit = {
     Text("Passwort wählen* (min. 6)")
   }
 
-  val `lambda-13`: @Composable () -> Unit = {
+  val choosePasswordIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Lock, null, tint = gayCyan)
   }
 
-  val `lambda-14`: @Composable () -> Unit = {
+  val confirmPasswordLabel: @Composable () -> Unit = {
     Text("Passwort bestätigen*")
   }
 
-  val `lambda-15`: @Composable () -> Unit = {
+  val confirmPasswordIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Lock, null, tint = gayCyan)
   }
 
   /**
    * No color is set, so the text takes the content color of its enclosing container.
    */
-  val `lambda-16`: @Composable RowScope.() -> Unit = {
+  val nextStepButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = "WEITER", fontWeight = FontWeight.Black, letterSpacing = 1.sp)
   }
 
-  val `lambda-17`: @Composable () -> Unit = {
+  val registerFirstNameLabel: @Composable () -> Unit = {
     Text("Vorname")
   }
 
-  val `lambda-18`: @Composable () -> Unit = {
+  val registerLastNameLabel: @Composable () -> Unit = {
     Text("Nachname")
   }
 
-  val `lambda-19`: @Composable () -> Unit = {
+  val registerGenderLabel: @Composable () -> Unit = {
     Text("Ich bin")
   }
 
-  val `lambda-20`: @Composable () -> Unit = {
+  val registerGenderIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Face, null, tint = gayCyan)
   }
 
   /**
    * The format shown is only a hint; this label does not check the input.
    */
-  val `lambda-21`: @Composable () -> Unit = {
+  val registerBirthDateLabel: @Composable () -> Unit = {
     Text("Geburtsdatum (YYYY-MM-DD)*")
   }
 }

@@ -30,19 +30,19 @@ import androidx.compose.ui.unit.sp
 private fun HintText() {
     Text("Hinweis: Standorte sind ungefähre Angaben (Stadt/PLZ).", modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp), color = Color.White, style = MaterialTheme.typography.labelSmall)
 }
-internal val `lambda--874000557`: @Composable () -> Unit = { HintText() }
+internal val radarLocationHint: @Composable () -> Unit = { HintText() }
 
 @Composable
 private fun BuddiesIcon() {
     Icon(Icons.Default.People, "Buddies", tint = Color.White)
 }
-internal val `lambda-836730662`: @Composable () -> Unit = { BuddiesIcon() }
+internal val membersBuddiesIcon: @Composable () -> Unit = { BuddiesIcon() }
 
 @Composable
 private fun SearchNamePlaceholder() {
     Text("Name suchen...", color = Color.Gray)
 }
-internal val `lambda-747189585`: @Composable () -> Unit = { SearchNamePlaceholder() }
+internal val memberSearchPlaceholder: @Composable () -> Unit = { SearchNamePlaceholder() }
 
 @Composable
 private fun SearchIcon() {
@@ -54,13 +54,13 @@ private fun SearchIcon() {
 private fun AllRegionsText() {
     Text("Alle Regionen", color = Color.White)
 }
-internal val `lambda--2097885097`: @Composable () -> Unit = { AllRegionsText() }
+internal val membersAllRegionsLabel: @Composable () -> Unit = { AllRegionsText() }
 
 @Composable
 private fun AllText() {
     Text("Alle", color = Color.White)
 }
-internal val `lambda-1594728270`: @Composable () -> Unit = { AllText() }
+internal val membersAllFilterLabel: @Composable () -> Unit = { AllText() }
 
 @Composable
 private fun RowScope.OutlinedButtonResetText() {
@@ -71,43 +71,43 @@ private fun RowScope.OutlinedButtonResetText() {
 private fun RowScope.ButtonApplyText() {
     Text("Anwenden")
 }
-internal val `lambda-1417102397`: @Composable RowScope.() -> Unit = { ButtonApplyText() }
+internal val memberFiltersApplyButtonContent: @Composable RowScope.() -> Unit = { ButtonApplyText() }
 
 @Composable
 private fun LazyGridItemScope.SkeletonItem(index: Int) {
     SkeletonBox(Modifier.fillMaxWidth().height(220.dp), RoundedCornerShape(24.dp))
 }
-internal val `lambda--294311410`: @Composable LazyGridItemScope.(Int) -> Unit = { SkeletonItem(it) }
+internal val memberSkeletonGridItem: @Composable LazyGridItemScope.(Int) -> Unit = { SkeletonItem(it) }
 
 @Composable
 private fun LazyGridItemScope.SectionHeaderItem() {
     SectionHeader("Für dich vorgeschlagen", Icons.Default.AutoAwesome, 0.dp)
 }
-internal val `lambda-28733716`: @Composable LazyGridItemScope.() -> Unit = { SectionHeaderItem() }
+internal val suggestedMembersHeaderItem: @Composable LazyGridItemScope.() -> Unit = { SectionHeaderItem() }
 
 @Composable
 private fun ProFunctionTitle() {
     Text("PRO Funktion", fontWeight = FontWeight.Bold)
 }
-internal val `lambda--502827675`: @Composable () -> Unit = { ProFunctionTitle() }
+internal val proFilterDialogTitle: @Composable () -> Unit = { ProFunctionTitle() }
 
 @Composable
 private fun ProFunctionDescription() {
     Text("Die erweiterten Suchfilter stehen exklusiv unseren PRO Mitgliedern zur Verfügung. Werge jetzt PRO und finde genau wen du suchst!")
 }
-internal val `lambda--1464452890`: @Composable () -> Unit = { ProFunctionDescription() }
+internal val proFilterDialogText: @Composable () -> Unit = { ProFunctionDescription() }
 
 @Composable
 private fun RowScope.UpgradeButtonText() {
     Text("Upgrade")
 }
-internal val `lambda-1414265681`: @Composable RowScope.() -> Unit = { UpgradeButtonText() }
+internal val proUpgradeButtonContent: @Composable RowScope.() -> Unit = { UpgradeButtonText() }
 
 @Composable
 private fun RowScope.LaterButtonText() {
     Text("Vielleicht später")
 }
-internal val `lambda-1357543264`: @Composable RowScope.() -> Unit = { LaterButtonText() }
+internal val proLaterButtonContent: @Composable RowScope.() -> Unit = { LaterButtonText() }
 
 @Composable
 private fun AdBadgeBlack() {
@@ -115,13 +115,13 @@ private fun AdBadgeBlack() {
     // weight, against 8.sp with Bold.
     Text("ANZEIGE", modifier = Modifier.padding(horizontal = 4.dp, vertical = 2.dp), color = gayOrange, fontSize = 9.sp, fontWeight = FontWeight.Black)
 }
-internal val `lambda-180967447`: @Composable () -> Unit = { AdBadgeBlack() }
+internal val memberCardAdBadge: @Composable () -> Unit = { AdBadgeBlack() }
 
 @Composable
 private fun AdBadgeBold() {
     Text("ANZEIGE", modifier = Modifier.padding(horizontal = 4.dp, vertical = 2.dp), color = gayOrange, fontSize = 8.sp, fontWeight = FontWeight.Bold)
 }
-internal val `lambda-1054169095`: @Composable () -> Unit = { AdBadgeBold() }
+internal val smallAdBadgeLabel: @Composable () -> Unit = { AdBadgeBold() }
 
 @Composable
 private fun CloseIcon() {
@@ -139,8 +139,8 @@ private fun BackIcon() {
 private fun EditIcon() {
     Icon(Icons.Default.Edit, "Bearbeiten", tint = Color.White)
 }
-internal val `lambda--513244163`: @Composable () -> Unit = { EditIcon() }
-@Composable internal fun `lambda__1055881774$lambda$114`() { SearchIcon() }
-@Composable internal fun RowScope.`lambda__1098917313$lambda$117`() { OutlinedButtonResetText() }
-@Composable internal fun `lambda__1018002825$lambda$127`() { CloseIcon() }
-@Composable internal fun `lambda__1066869399$lambda$128`() { BackIcon() }
+internal val whiteEditIcon: @Composable () -> Unit = { EditIcon() }
+@Composable internal fun MemberSearchLeadingIcon() { SearchIcon() }
+@Composable internal fun RowScope.MemberFiltersResetButtonText() { OutlinedButtonResetText() }
+@Composable internal fun MemberCardRemoveIcon() { CloseIcon() }
+@Composable internal fun PlainWhiteBackIcon() { BackIcon() }

@@ -38,13 +38,13 @@ object ComposableSingletons {
         fun deleteIcon() {
             Icon(Icons.Default.Delete, contentDescription = "Löschen", tint = Color.Red.copy(alpha = 0.8f))
         }
-        internal val `lambda--505084954`: @Composable () -> Unit = { deleteIcon() }
+        internal val adDeleteIcon: @Composable () -> Unit = { deleteIcon() }
 
         @Composable
         fun reportIcon() {
             Icon(Icons.Default.Flag, contentDescription = "Melden", tint = Color.White.copy(alpha = 0.7f))
         }
-        internal val `lambda--2133568026`: @Composable () -> Unit = { reportIcon() }
+        internal val adReportIcon: @Composable () -> Unit = { reportIcon() }
 
         /**
          * Only callable inside a lazy list item block, where it adds a 12dp gap.
@@ -53,7 +53,7 @@ object ComposableSingletons {
         fun LazyItemScope.spacerItem() {
             Spacer(Modifier.height(12.dp))
         }
-        internal val `lambda--365636756`: @Composable LazyItemScope.() -> Unit = { spacerItem() }
+        internal val adSpacerItem: @Composable LazyItemScope.() -> Unit = { spacerItem() }
 
         /**
          * RowScope receiver means this must run inside a Row-scoped content lambda, such as a
@@ -66,13 +66,13 @@ object ComposableSingletons {
             Spacer(Modifier.width(10.dp))
             Text("Nachricht senden", fontWeight = FontWeight.Bold)
         }
-        internal val `lambda-247034594`: @Composable RowScope.() -> Unit = { sendMessageButtonContent() }
+        internal val adSendMessageButtonContent: @Composable RowScope.() -> Unit = { sendMessageButtonContent() }
 
         @Composable
         fun closeIcon() {
             Icon(Icons.Default.Close, contentDescription = null, tint = Color.White)
         }
-        internal val `lambda--1423140139`: @Composable () -> Unit = { closeIcon() }
+        internal val adLightboxCloseIcon: @Composable () -> Unit = { closeIcon() }
 
         @Composable
         fun reportRow() {
@@ -93,43 +93,43 @@ object ComposableSingletons {
                 )
             }
         }
-        internal val `lambda--772384380`: @Composable () -> Unit = { reportRow() }
+        internal val adReportDialogTitle: @Composable () -> Unit = { reportRow() }
 
         @Composable
         fun reasonPlaceholder() {
             Text("Grund der Meldung...", color = Color.Gray)
         }
-        internal val `lambda-1418391796`: @Composable () -> Unit = { reasonPlaceholder() }
+        internal val adReportReasonPlaceholder: @Composable () -> Unit = { reasonPlaceholder() }
 
         @Composable
         fun RowScope.cancelButtonContent() {
             Text("Abbrechen", color = Color.Gray)
         }
-        internal val `lambda-193409663`: @Composable RowScope.() -> Unit = { cancelButtonContent() }
+        internal val cancelAdReportButtonContent: @Composable RowScope.() -> Unit = { cancelButtonContent() }
 
         @Composable
         fun deleteDialogTitle() {
             Text("Anzeige löschen?")
         }
-        internal val `lambda--1300749981`: @Composable () -> Unit = { deleteDialogTitle() }
+        internal val adDeleteDialogTitle: @Composable () -> Unit = { deleteDialogTitle() }
 
         @Composable
         fun deleteDialogText() {
             Text("Möchtest du diese Anzeige wirklich unwiderruflich löschen?")
         }
-        internal val `lambda-493435364`: @Composable () -> Unit = { deleteDialogText() }
+        internal val adDeleteDialogText: @Composable () -> Unit = { deleteDialogText() }
 
         @Composable
         fun RowScope.deleteCancelButton() {
             Text("Abbrechen")
         }
-        internal val `lambda--334955938`: @Composable RowScope.() -> Unit = { deleteCancelButton() }
+        internal val cancelAdDeleteButtonContent: @Composable RowScope.() -> Unit = { deleteCancelButton() }
 
         @Composable
         fun createAdButton() {
             Text("Anzeige erstellen", color = Color.White, fontWeight = FontWeight.Bold)
         }
-        internal val `lambda-983183519`: @Composable () -> Unit = { createAdButton() }
+        internal val createAdButtonText: @Composable () -> Unit = { createAdButton() }
 
         /**
          * AutoMirrored flips the arrow in right-to-left layouts.
@@ -138,7 +138,7 @@ object ComposableSingletons {
         fun backIcon() {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Zurück", tint = gayCyan)
         }
-        internal val `lambda-1847000288`: @Composable () -> Unit = { backIcon() }
+        internal val topBarBackIcon: @Composable () -> Unit = { backIcon() }
 
         @Composable
         fun titleLabel() {
@@ -149,12 +149,12 @@ object ComposableSingletons {
         fun categoryLabel() {
             Text("Rubrik*")
         }
-        internal val `lambda--611111160`: @Composable () -> Unit = { categoryLabel() }
+        internal val adCategoryLabel: @Composable () -> Unit = { categoryLabel() }
 
         @Composable
         fun regionLabel() {
             Text("Region / Ort*")
         }
-        internal val `lambda-900700337`: @Composable () -> Unit = { regionLabel() }
+        internal val adRegionLabel: @Composable () -> Unit = { regionLabel() }
     }
 }

@@ -34,27 +34,27 @@ object ComposableSingletons5 {
             // its own label.
             Icon(Icons.Default.Search, null, tint = gayCyan)
         }
-        internal val `lambda-n198`: @Composable () -> Unit = { SearchIcon() }
+        internal val profileSearchIcon: @Composable () -> Unit = { SearchIcon() }
 
         @Composable
         fun CloseIcon() {
             Icon(Icons.Default.Close, null, tint = Color.Gray)
         }
-        internal val `lambda-n199`: @Composable () -> Unit = { CloseIcon() }
+        internal val profileCloseIcon: @Composable () -> Unit = { CloseIcon() }
 
         @Composable
         fun BackIcon() {
             // The auto-mirrored arrow flips to point right in right-to-left layouts.
             Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = gayCyan)
         }
-        internal val `lambda-1238982012`: @Composable () -> Unit = { BackIcon() }
+        internal val profileBackIcon: @Composable () -> Unit = { BackIcon() }
 
         @Composable
         fun EditIcon() {
             // This German description is what screen readers announce.
             Icon(Icons.Default.Edit, "Bearbeiten", tint = gayCyan)
         }
-        internal val `lambda-n201`: @Composable () -> Unit = { EditIcon() }
+        internal val profileEditIcon: @Composable () -> Unit = { EditIcon() }
 
         @Composable
         fun SaveIcon() {
@@ -70,31 +70,31 @@ object ComposableSingletons5 {
             // block.
             ProfileSectionTitle("Erscheinungsbild")
         }
-        internal val `lambda-n203`: @Composable LazyItemScope.() -> Unit = { AppearanceTitle() }
+        internal val appearanceSectionTitle: @Composable LazyItemScope.() -> Unit = { AppearanceTitle() }
 
         @Composable
         fun LazyItemScope.LifestyleTitle() {
             ProfileSectionTitle("Lifestyle")
         }
-        internal val `lambda-n204`: @Composable LazyItemScope.() -> Unit = { LifestyleTitle() }
+        internal val lifestyleSectionTitle: @Composable LazyItemScope.() -> Unit = { LifestyleTitle() }
 
         @Composable
         fun LazyItemScope.InterestsTitle() {
             ProfileSectionTitle("Interessen")
         }
-        internal val `lambda-n205`: @Composable LazyItemScope.() -> Unit = { InterestsTitle() }
+        internal val interestsSectionTitle: @Composable LazyItemScope.() -> Unit = { InterestsTitle() }
 
         @Composable
         fun LazyItemScope.AboutTitle() {
             ProfileSectionTitle("Über mich")
         }
-        internal val `lambda-n206`: @Composable LazyItemScope.() -> Unit = { AboutTitle() }
+        internal val aboutMeSectionTitle: @Composable LazyItemScope.() -> Unit = { AboutTitle() }
 
         @Composable
         fun LazyItemScope.TitleSpacer() {
             Spacer(modifier = Modifier.height(32.dp))
         }
-        internal val `lambda-1223656826`: @Composable LazyItemScope.() -> Unit = { TitleSpacer() }
+        internal val profileFormBottomSpacer: @Composable LazyItemScope.() -> Unit = { TitleSpacer() }
 
         // --- Other content ---
 
@@ -104,32 +104,32 @@ object ComposableSingletons5 {
             // DescriptionPlaceholderSecond is an identical copy, so edits must go to both.
             Text("Beschreibe dich...", color = Color.White.copy(alpha = 0.5f))
         }
-        internal val `lambda-n208`: @Composable () -> Unit = { DescriptionPlaceholder() }
+        internal val profileInfoPlaceholder: @Composable () -> Unit = { DescriptionPlaceholder() }
 
         @Composable
         fun RowScope.UploadFsk16Text() {
             Text("+ Upload FSK 16")
         }
-        internal val `lambda-n209`: @Composable RowScope.() -> Unit = { UploadFsk16Text() }
+        internal val uploadFsk16ButtonContent: @Composable RowScope.() -> Unit = { UploadFsk16Text() }
 
         @Composable
         fun RowScope.UploadFsk18Text() {
             Text("+ Upload FSK 18")
         }
-        internal val `lambda-n210`: @Composable RowScope.() -> Unit = { UploadFsk18Text() }
+        internal val uploadFsk18ButtonContent: @Composable RowScope.() -> Unit = { UploadFsk18Text() }
 
         @Composable
         fun RowScope.ProFskText() {
             // ProFskBadgeText has the same text and size.
             Text("PRO für FSK 18", fontSize = 12.sp)
         }
-        internal val `lambda-n211`: @Composable RowScope.() -> Unit = { ProFskText() }
+        internal val proForFsk18ButtonContent: @Composable RowScope.() -> Unit = { ProFskText() }
 
         @Composable
         fun EditProfileText() {
             Text("Profil bearbeiten")
         }
-        internal val `lambda-n212`: @Composable () -> Unit = { EditProfileText() }
+        internal val editProfileTitle: @Composable () -> Unit = { EditProfileText() }
 
         @Composable
         fun BackArrowIcon() {
@@ -137,25 +137,25 @@ object ComposableSingletons5 {
             // color, unlike BackIcon.
             Icon(Icons.Default.ArrowBack, null)
         }
-        internal val `lambda-n213`: @Composable () -> Unit = { BackArrowIcon() }
+        internal val editProfileBackIcon: @Composable () -> Unit = { BackArrowIcon() }
 
         @Composable
         fun SaveCheckIcon() {
             Icon(Icons.Default.Check, null, tint = Color(0xFFFF006E))
         }
-        internal val `lambda-n214`: @Composable () -> Unit = { SaveCheckIcon() }
+        internal val profileSaveCheckIcon: @Composable () -> Unit = { SaveCheckIcon() }
 
         @Composable
         fun RowScope.NormalText() {
             Text("+ Normal")
         }
-        internal val `lambda-n215`: @Composable RowScope.() -> Unit = { NormalText() }
+        internal val addNormalImageButtonContent: @Composable RowScope.() -> Unit = { NormalText() }
 
         @Composable
         fun RowScope.Fsk18Text() {
             Text("+ FSK 18")
         }
-        internal val `lambda-1072565573`: @Composable RowScope.() -> Unit = { Fsk18Text() }
+        internal val addFsk18ImageButtonContent: @Composable RowScope.() -> Unit = { Fsk18Text() }
 
         @Composable
         fun RowScope.ProFskBadgeText() {
@@ -166,12 +166,12 @@ object ComposableSingletons5 {
         fun CustomerNumberText() {
             Text("Kundennummer (nicht änderbar)")
         }
-        internal val `lambda-n218`: @Composable () -> Unit = { CustomerNumberText() }
+        internal val customerNumberLabel: @Composable () -> Unit = { CustomerNumberText() }
 
         @Composable
         fun DescriptionPlaceholderSecond() {
             Text("Beschreibe dich...", color = Color.White.copy(alpha = 0.5f))
         }
-        internal val `lambda-n219`: @Composable () -> Unit = { DescriptionPlaceholderSecond() }
+        internal val describeYourselfPlaceholder: @Composable () -> Unit = { DescriptionPlaceholderSecond() }
     }
 }

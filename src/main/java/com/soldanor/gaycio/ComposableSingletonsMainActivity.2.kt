@@ -31,13 +31,13 @@ private fun dateRangeIcon() {
         tint = gayCyan
     )
 }
-internal val `lambda--2066953709`: @Composable () -> Unit = { dateRangeIcon() }
+internal val registrationBirthdayIcon: @Composable () -> Unit = { dateRangeIcon() }
 
 @Composable
 private fun wohnortText() {
     Text("Wohnort / Region")
 }
-internal val `lambda-646832932`: @Composable () -> Unit = { wohnortText() }
+internal val registrationResidenceLabel: @Composable () -> Unit = { wohnortText() }
 
 @Composable
 private fun locationOnIcon() {
@@ -47,19 +47,19 @@ private fun locationOnIcon() {
         tint = gayCyan
     )
 }
-internal val `lambda-851786918`: @Composable () -> Unit = { locationOnIcon() }
+internal val registrationResidenceIcon: @Composable () -> Unit = { locationOnIcon() }
 
 @Composable
 private fun postleitzahlText() {
     Text("Postleitzahl")
 }
-internal val `lambda-2098856826`: @Composable () -> Unit = { postleitzahlText() }
+internal val registrationPostalCodeLabel: @Composable () -> Unit = { postleitzahlText() }
 
 @Composable
 private fun bioText() {
     Text("Bio / Über mich")
 }
-internal val `lambda-1671587097`: @Composable () -> Unit = { bioText() }
+internal val registrationBioLabel: @Composable () -> Unit = { bioText() }
 
 /**
  * The RowScope receiver means this can only be called inside Row-scoped content, such as a
@@ -73,19 +73,19 @@ private fun RowScope.zurueckOutlinedButtonText() {
         fontWeight = FontWeight.Black
     )
 }
-internal val `lambda-1673929406`: @Composable RowScope.() -> Unit = { zurueckOutlinedButtonText() }
+internal val registrationBackButtonContent: @Composable RowScope.() -> Unit = { zurueckOutlinedButtonText() }
 
 @Composable
 private fun RowScope.weiterButtonText() {
     Text("WEITER", fontWeight = FontWeight.Black)
 }
-internal val `lambda-1969934720`: @Composable RowScope.() -> Unit = { weiterButtonText() }
+internal val registrationNextButtonContent: @Composable RowScope.() -> Unit = { weiterButtonText() }
 
 @Composable
 private fun ergebnisText() {
     Text("Ergebnis")
 }
-internal val `lambda-1608181489`: @Composable () -> Unit = { ergebnisText() }
+internal val registrationCaptchaResultLabel: @Composable () -> Unit = { ergebnisText() }
 
 @Composable
 private fun verifiedUserIcon() {
@@ -95,7 +95,7 @@ private fun verifiedUserIcon() {
         tint = gayCyan
     )
 }
-internal val `lambda-944189171`: @Composable () -> Unit = { verifiedUserIcon() }
+internal val authVerifiedUserIcon: @Composable () -> Unit = { verifiedUserIcon() }
 
 @Composable
 private fun RowScope.zurueckOutlinedButtonTextWhite() {
@@ -106,13 +106,13 @@ private fun RowScope.zurueckOutlinedButtonTextWhite() {
         fontWeight = FontWeight.Bold
     )
 }
-internal val `lambda--1513861479`: @Composable RowScope.() -> Unit = { zurueckOutlinedButtonTextWhite() }
+internal val registrationCaptchaBackButtonContent: @Composable RowScope.() -> Unit = { zurueckOutlinedButtonTextWhite() }
 
 @Composable
 private fun registrierungText() {
     Text("Registrierung")
 }
-internal val `lambda-1278953861`: @Composable () -> Unit = { registrierungText() }
+internal val registrationTitle: @Composable () -> Unit = { registrierungText() }
 
 @Composable
 private fun arrowBackIcon() {
@@ -123,7 +123,7 @@ private fun arrowBackIcon() {
         "Back"
     )
 }
-internal val `lambda-383772550`: @Composable () -> Unit = { arrowBackIcon() }
+internal val registrationBackIcon: @Composable () -> Unit = { arrowBackIcon() }
 
 @Composable
 private fun RowScope.zurueckZumLoginTextButtonText() {
@@ -134,7 +134,7 @@ private fun RowScope.zurueckZumLoginTextButtonText() {
         letterSpacing = 1.sp
     )
 }
-internal val `lambda-1306447335`: @Composable RowScope.() -> Unit = { zurueckZumLoginTextButtonText() }
+internal val backToLoginButtonContent: @Composable RowScope.() -> Unit = { zurueckZumLoginTextButtonText() }
 
 @Composable
 private fun arrowBackDefaultIcon() {
@@ -143,7 +143,7 @@ private fun arrowBackDefaultIcon() {
         null
     )
 }
-internal val `lambda-1308145381`: @Composable () -> Unit = { arrowBackDefaultIcon() }
+internal val registrationPendingBackIcon: @Composable () -> Unit = { arrowBackDefaultIcon() }
 
 @Composable
 private fun proAccountBodyText() {
@@ -156,19 +156,19 @@ private fun proAccountBodyText() {
         style = MaterialTheme.typography.bodyLarge
     )
 }
-internal val `lambda-1245565931`: @Composable () -> Unit = { proAccountBodyText() }
+internal val premiumVerifyFirstText: @Composable () -> Unit = { proAccountBodyText() }
 
 @Composable
 private fun RowScope.jetztVerifizierenButtonText() {
     Text("JETZT VERIFIZIEREN", fontWeight = FontWeight.ExtraBold)
 }
-internal val `lambda-1162006592`: @Composable RowScope.() -> Unit = { jetztVerifizierenButtonText() }
+internal val premiumVerifyNowButtonContent: @Composable RowScope.() -> Unit = { jetztVerifizierenButtonText() }
 
 @Composable
 private fun RowScope.spaeterText() {
     Text("Später", color = Color.Gray)
 }
-internal val `lambda-1543188621`: @Composable RowScope.() -> Unit = { spaeterText() }
+internal val premiumVerifyLaterButtonContent: @Composable RowScope.() -> Unit = { spaeterText() }
 
 @Composable
 private fun RowScope.jetztUpgradenButtonContent() {
@@ -181,11 +181,11 @@ private fun RowScope.jetztUpgradenButtonContent() {
     Spacer(Modifier.width(8.dp))
     Text("JETZT UPGRADEN", fontWeight = FontWeight.Black)
 }
-internal val `lambda--1371188384`: @Composable RowScope.() -> Unit = { jetztUpgradenButtonContent() }
+internal val premiumUpgradeNowButtonContent: @Composable RowScope.() -> Unit = { jetztUpgradenButtonContent() }
 
 @Composable
 private fun RowScope.jetztBezahlenButtonText() {
     // The black text colour is set here instead of coming from the button's content colour.
     Text("JETZT BEZAHLEN", fontWeight = FontWeight.Bold, color = Color.Black)
 }
-internal val `lambda--1368472224`: @Composable RowScope.() -> Unit = { jetztBezahlenButtonText() }
+internal val premiumPayNowButtonContent: @Composable RowScope.() -> Unit = { jetztBezahlenButtonText() }

@@ -32,7 +32,7 @@ fun RowScope.DownloadInvoiceButtonContent() {
     Spacer(modifier = Modifier.width(8.dp))
     Text("RECHNUNG HERUNTERLADEN (PDF)", fontWeight = FontWeight.ExtraBold)
 }
-internal val `lambda-1390381736`: @Composable RowScope.() -> Unit = { DownloadInvoiceButtonContent() }
+internal val premiumInvoiceDownloadButtonContent: @Composable RowScope.() -> Unit = { DownloadInvoiceButtonContent() }
 
 @Composable
 fun InvoicePendingText() {
@@ -44,43 +44,43 @@ fun InvoicePendingText() {
         style = MaterialTheme.typography.bodyMedium
     )
 }
-internal val `lambda--13528676`: @Composable () -> Unit = { InvoicePendingText() }
+internal val premiumInvoicePendingText: @Composable () -> Unit = { InvoicePendingText() }
 
 @Composable
 fun RowScope.BackToDashboardButtonContent() {
     Text("Zurück zum Dashboard")
 }
-internal val `lambda-194023706`: @Composable RowScope.() -> Unit = { BackToDashboardButtonContent() }
+internal val premiumBackToDashboardButtonContent: @Composable RowScope.() -> Unit = { BackToDashboardButtonContent() }
 
 @Composable
 fun NameBusinessLabel() {
     Text("Name / Geschäft")
 }
-internal val `lambda--666627767`: @Composable () -> Unit = { NameBusinessLabel() }
+internal val businessCardNameLabel: @Composable () -> Unit = { NameBusinessLabel() }
 
 @Composable
 fun CategoryLabel() {
     Text("Kategorie (z.B. Escort, Massage)")
 }
-internal val `lambda--1744357888`: @Composable () -> Unit = { CategoryLabel() }
+internal val businessCardCategoryLabel: @Composable () -> Unit = { CategoryLabel() }
 
 @Composable
 fun CountryLabel() {
     Text("Land")
 }
-internal val `lambda--1197965247`: @Composable () -> Unit = { CountryLabel() }
+internal val businessCardCountryLabel: @Composable () -> Unit = { CountryLabel() }
 
 @Composable
 fun LocationLabel() {
     Text("Ort / Region")
 }
-internal val `lambda-993846367`: @Composable () -> Unit = { LocationLabel() }
+internal val businessCardRegionLabel: @Composable () -> Unit = { LocationLabel() }
 
 @Composable
 fun WebsiteLabel() {
     Text("Webseite (Optional)")
 }
-internal val `lambda--651572606`: @Composable () -> Unit = { WebsiteLabel() }
+internal val businessCardWebsiteLabel: @Composable () -> Unit = { WebsiteLabel() }
 
 @Composable
 fun DescriptionLabel() {
@@ -91,13 +91,13 @@ fun DescriptionLabel() {
 fun RowScope.CancelButtonContent() {
     Text("Abbrechen", color = Color.White)
 }
-internal val `lambda-2048126229`: @Composable RowScope.() -> Unit = { CancelButtonContent() }
+internal val whiteCancelButtonContent: @Composable RowScope.() -> Unit = { CancelButtonContent() }
 
 @Composable
 fun SettingsTitle() {
     Text("Einstellungen", fontWeight = FontWeight.Bold)
 }
-internal val `lambda--464549917`: @Composable () -> Unit = { SettingsTitle() }
+internal val settingsTopBarTitle: @Composable () -> Unit = { SettingsTitle() }
 
 @Composable
 fun LogoutIcon() {
@@ -105,57 +105,57 @@ fun LogoutIcon() {
     // readers to read.
     Icon(Icons.AutoMirrored.Filled.ExitToApp, contentDescription = "Logout", tint = Color.Gray)
 }
-internal val `lambda--583014539`: @Composable () -> Unit = { LogoutIcon() }
+internal val settingsLogoutIcon: @Composable () -> Unit = { LogoutIcon() }
 
 @Composable
 fun LazyItemScope.MyStatusSectionTitle() {
     // Needs a LazyItemScope, so it can only be called from inside a lazy list item.
     SettingsSectionTitle("Mein Status")
 }
-internal val `lambda--234441632`: @Composable LazyItemScope.() -> Unit = { MyStatusSectionTitle() }
+internal val settingsMyStatusSectionHeader: @Composable LazyItemScope.() -> Unit = { MyStatusSectionTitle() }
 
 @Composable
 fun StatusPlaceholderText() {
     // Alpha 0.8 keeps the placeholder dimmer than fully white text.
     Text("Was suchst du gerade?", color = Color.White.copy(alpha = 0.8f))
 }
-internal val `lambda-436786690`: @Composable () -> Unit = { StatusPlaceholderText() }
+internal val settingsStatusPlaceholder: @Composable () -> Unit = { StatusPlaceholderText() }
 
 @Composable
 fun DropdownArrowIcon() {
     Icon(Icons.Default.ArrowDropDown, contentDescription = null, tint = GayCyan)
 }
-internal val `lambda-859798559`: @Composable () -> Unit = { DropdownArrowIcon() }
+internal val settingsStatusDropdownIcon: @Composable () -> Unit = { DropdownArrowIcon() }
 
 @Composable
 fun ChangePasswordTitle() {
     Text("Passwort ändern", fontWeight = FontWeight.Bold)
 }
-internal val `lambda--972850637`: @Composable () -> Unit = { ChangePasswordTitle() }
+internal val changePasswordDialogTitle: @Composable () -> Unit = { ChangePasswordTitle() }
 
 @Composable
 private fun BackIcon() {
     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Zurück", tint = GayCyan)
 }
-internal val `lambda-1378636212`: @Composable () -> Unit = { BackIcon() }
+internal val settingsBackIcon: @Composable () -> Unit = { BackIcon() }
 
 @Composable
 fun NewPasswordLabel() {
     Text("Neues Passwort")
 }
-internal val `lambda-1606859186`: @Composable () -> Unit = { NewPasswordLabel() }
+internal val newPasswordFieldLabel: @Composable () -> Unit = { NewPasswordLabel() }
 
 @Composable
 fun PasswordLockIcon() {
     Icon(Icons.Default.Lock, contentDescription = null, tint = GayPink)
 }
-internal val `lambda--1911860556`: @Composable () -> Unit = { PasswordLockIcon() }
+internal val newPasswordFieldIcon: @Composable () -> Unit = { PasswordLockIcon() }
 
 @Composable
 fun RepeatPasswordLabel() {
     Text("Passwort wiederholen")
 }
-internal val `lambda--195042533`: @Composable () -> Unit = { RepeatPasswordLabel() }
+internal val repeatPasswordFieldLabel: @Composable () -> Unit = { RepeatPasswordLabel() }
 
 @Composable
 fun RepeatPasswordLockIcon() {
@@ -163,4 +163,4 @@ fun RepeatPasswordLockIcon() {
     // other as it is.
     Icon(Icons.Default.Lock, contentDescription = null, tint = GayPink)
 }
-internal val `lambda--1545452643`: @Composable () -> Unit = { RepeatPasswordLockIcon() }
+internal val repeatPasswordFieldIcon: @Composable () -> Unit = { RepeatPasswordLockIcon() }

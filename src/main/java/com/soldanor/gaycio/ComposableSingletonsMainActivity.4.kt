@@ -26,25 +26,25 @@ import androidx.compose.ui.unit.sp
 fun LazyItemScope.SpacerItemEight() {
     Spacer(modifier = Modifier.height(8.dp))
 }
-internal val `lambda-n165`: @Composable LazyItemScope.() -> Unit = { SpacerItemEight() }
+internal val eightDpSpacerItem: @Composable LazyItemScope.() -> Unit = { SpacerItemEight() }
 
 @Composable
 fun LazyItemScope.SpacerItemEightTwo() {
     Spacer(modifier = Modifier.height(8.dp))
 }
-internal val `lambda-n166`: @Composable LazyItemScope.() -> Unit = { SpacerItemEightTwo() }
+internal val secondEightDpSpacerItem: @Composable LazyItemScope.() -> Unit = { SpacerItemEightTwo() }
 
 @Composable
 fun NachrichtenLoeschenText() {
     Text("Nachrichten löschen?")
 }
-internal val `lambda-n170`: @Composable () -> Unit = { NachrichtenLoeschenText() }
+internal val deleteMessagesDialogTitle: @Composable () -> Unit = { NachrichtenLoeschenText() }
 
 @Composable
 fun InhaltBeschreibungText() {
     Text("Inhalt / Beschreibung*")
 }
-internal val `lambda--586061945`: @Composable () -> Unit = { InhaltBeschreibungText() }
+internal val adFormContentLabel: @Composable () -> Unit = { InhaltBeschreibungText() }
 
 @Composable
 fun DeleteIconSmall() {
@@ -52,38 +52,38 @@ fun DeleteIconSmall() {
     // makes it fully opaque.
     Icon(Icons.Default.Delete, null, modifier = Modifier.size(16.dp), tint = Color(0xFF00FF6E))
 }
-internal val `lambda--547065725`: @Composable () -> Unit = { DeleteIconSmall() }
+internal val adRemoveImageIcon: @Composable () -> Unit = { DeleteIconSmall() }
 
 @Composable
 fun RowScope.ErneutVersuchenText() {
     Text("Erneut versuchen")
 }
-internal val `lambda--501805755`: @Composable RowScope.() -> Unit = { ErneutVersuchenText() }
+internal val retryLoadButtonContent: @Composable RowScope.() -> Unit = { ErneutVersuchenText() }
 
 @Composable
 fun SkipCloseIcon() {
     // Screen readers announce this description, so it must make sense without the icon.
     Icon(Icons.Filled.Close, contentDescription = "Skip")
 }
-internal val `lambda--533695680`: @Composable () -> Unit = { SkipCloseIcon() }
+internal val matchSkipIcon: @Composable () -> Unit = { SkipCloseIcon() }
 
 @Composable
 fun LikeFavoriteIcon() {
     Icon(Icons.Filled.Favorite, contentDescription = "Like")
 }
-internal val `lambda-811252841`: @Composable () -> Unit = { LikeFavoriteIcon() }
+internal val matchLikeIcon: @Composable () -> Unit = { LikeFavoriteIcon() }
 
 @Composable
 fun RowScope.SendMessageText() {
     Text("Nachricht senden", fontSize = 16.sp, fontWeight = FontWeight.Bold)
 }
-internal val `lambda--1572906255`: @Composable RowScope.() -> Unit = { SendMessageText() }
+internal val matchSendMessageButtonContent: @Composable RowScope.() -> Unit = { SendMessageText() }
 
 @Composable
 fun RowScope.WeiterSwipenText() {
     Text("Weiter swipen", color = Color.White.copy(alpha = 0.8f), fontWeight = FontWeight.Bold)
 }
-internal val `lambda-n153`: @Composable RowScope.() -> Unit = { WeiterSwipenText() }
+internal val matchKeepSwipingButtonContent: @Composable RowScope.() -> Unit = { WeiterSwipenText() }
 
 @Composable
 fun ArrowBackWhiteIcon() {
@@ -91,65 +91,65 @@ fun ArrowBackWhiteIcon() {
     // icons explained by nearby text or a labelled parent.
     Icon(Icons.Default.ArrowBack, null, tint = Color.White)
 }
-internal val `lambda-n154`: @Composable () -> Unit = { ArrowBackWhiteIcon() }
+internal val chatListBackIcon: @Composable () -> Unit = { ArrowBackWhiteIcon() }
 
 @Composable
 fun SearchPlaceholderText() {
     // Half alpha dims the placeholder so it stays distinct from typed text.
     Text("Nachrichten suchen...", color = Color.White.copy(alpha = 0.5f))
 }
-internal val `lambda-n155`: @Composable () -> Unit = { SearchPlaceholderText() }
+internal val chatMessageSearchPlaceholder: @Composable () -> Unit = { SearchPlaceholderText() }
 
 @Composable
 private fun SearchIcon() {
     Icon(Icons.Default.Search, null, tint = GayCyan)
 }
-internal val `lambda-n156`: @Composable () -> Unit = { SearchIcon() }
+internal val chatDetailSearchIcon: @Composable () -> Unit = { SearchIcon() }
 
 @Composable
 fun CloseGrayIcon() {
     Icon(Icons.Default.Close, null, tint = Color.Gray)
 }
-internal val `lambda-n157`: @Composable () -> Unit = { CloseGrayIcon() }
+internal val chatCloseSearchIcon: @Composable () -> Unit = { CloseGrayIcon() }
 
 @Composable
 fun ArrowBackIcon() {
     Icon(Icons.Default.ArrowBack, null, tint = Color.White)
 }
-internal val `lambda-n158`: @Composable () -> Unit = { ArrowBackIcon() }
+internal val chatDetailBackIcon: @Composable () -> Unit = { ArrowBackIcon() }
 
 @Composable
 fun CloseWhiteIcon() {
     Icon(Icons.Default.Close, null, tint = Color.White)
 }
-internal val `lambda-n159`: @Composable () -> Unit = { CloseWhiteIcon() }
+internal val chatClearSelectionIcon: @Composable () -> Unit = { CloseWhiteIcon() }
 
 @Composable
 fun VideocamIcon() {
     Icon(Icons.Default.Videocam, null, tint = Color.White)
 }
-internal val `lambda-n160`: @Composable () -> Unit = { VideocamIcon() }
+internal val chatVideoCallIcon: @Composable () -> Unit = { VideocamIcon() }
 
 @Composable
 fun CallIcon() {
     Icon(Icons.Default.Call, null, tint = Color.White)
 }
-internal val `lambda-n161`: @Composable () -> Unit = { CallIcon() }
+internal val chatVoiceCallIcon: @Composable () -> Unit = { CallIcon() }
 
 @Composable
 fun DeleteLoeschenIcon() {
     Icon(Icons.Default.Delete, contentDescription = "Löschen", tint = Color.White)
 }
-internal val `lambda-n162`: @Composable () -> Unit = { DeleteLoeschenIcon() }
+internal val chatDeleteSelectedIcon: @Composable () -> Unit = { DeleteLoeschenIcon() }
 
 @Composable
 fun CloseSchliessenIcon() {
     Icon(Icons.Default.Close, contentDescription = "Schließen", tint = GayCyan)
 }
-internal val `lambda-n163`: @Composable () -> Unit = { CloseSchliessenIcon() }
+internal val oneTimeViewCloseIcon: @Composable () -> Unit = { CloseSchliessenIcon() }
 
 @Composable
 fun CloseGraySmallIcon() {
     Icon(Icons.Default.Close, null, modifier = Modifier.size(16.dp), tint = Color.Gray)
 }
-internal val `lambda-n164`: @Composable () -> Unit = { CloseGraySmallIcon() }
+internal val chatCancelReplyIcon: @Composable () -> Unit = { CloseGraySmallIcon() }

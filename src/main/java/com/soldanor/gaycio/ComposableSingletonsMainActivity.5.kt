@@ -110,12 +110,12 @@ class ComposableSingletonsMainActivity {
     }
 }
 
-internal val `lambda-1768726087`: @Composable ColumnScope.() -> Unit = { with(ComposableSingletonsMainActivity()) { ProfileCardContent() } }
-internal val `lambda-n187`: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { CloseIcon() } }
-internal val `lambda-n188`: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { DeleteIcon() } }
-internal val `lambda-n189`: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { LanguageIcon() } }
-internal val `lambda-n190`: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { EmailIcon() } }
-internal val `lambda-n191`: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { TopAddressesTitle() } }
-internal val `lambda-n192`: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { BackIcon() } }
-internal val `lambda-n193`: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { SearchIcon() } }
-internal val `lambda-n194`: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { SearchPlaceholder() } }
+internal val profileUnderReviewCardContent: @Composable ColumnScope.() -> Unit = { with(ComposableSingletonsMainActivity()) { ProfileCardContent() } }
+internal val topAddressesClearSearchIcon: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { CloseIcon() } }
+internal val galleryImageDeleteIcon: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { DeleteIcon() } }
+internal val topAddressesWebsiteIcon: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { LanguageIcon() } }
+internal val topAddressesEmailIcon: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { EmailIcon() } }
+internal val topAddressesTopBarTitle: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { TopAddressesTitle() } }
+internal val topAddressesBackIcon: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { BackIcon() } }
+internal val topAddressesSearchIcon: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { SearchIcon() } }
+internal val topAddressesSearchPlaceholder: @Composable () -> Unit = { with(ComposableSingletonsMainActivity()) { SearchPlaceholder() } }

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 // and the contents of the reply and delete buttons.
 internal object ComposableSingletonsMainActivity6 {
     // Content of the notice card: info icon next to the respect reminder.
-    val `lambda--1790561963`: @Composable ColumnScope.() -> Unit = {
+    val respectNoticeContent: @Composable ColumnScope.() -> Unit = {
         Row(
             modifier = Modifier.padding(16.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -62,11 +62,11 @@ internal object ComposableSingletonsMainActivity6 {
         }
     }
 
-    val `lambda--1544696532`: @Composable LazyItemScope.() -> Unit = {
+    val chatRoomListBottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(32.dp))
     }
 
-    val `lambda--1692037417`: @Composable () -> Unit = {
+    val chatRoomsTitle: @Composable () -> Unit = {
         Text(
             text = "Chaträume",
             color = Color.White,
@@ -79,7 +79,7 @@ internal object ComposableSingletonsMainActivity6 {
      * Decorative back icon with no description. Any accessible label has to come from the element
      * that hosts it.
      */
-    val `lambda-226523608`: @Composable () -> Unit = {
+    val chatRoomListBackIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.ArrowBack,
             contentDescription = null,
@@ -92,7 +92,7 @@ internal object ComposableSingletonsMainActivity6 {
      * so the border stays visible against the tinted fill. The content lambda is read only when
      * this item composes, so its place in this object does not matter.
      */
-    val `lambda-1956042723`: @Composable LazyItemScope.() -> Unit = {
+    val respectNoticeCardItem: @Composable LazyItemScope.() -> Unit = {
         Card(
             modifier = Modifier
                 .fillMaxWidth()
@@ -102,15 +102,15 @@ internal object ComposableSingletonsMainActivity6 {
             ),
             shape = RoundedCornerShape(24.dp),
             border = BorderStroke(1.dp, gayCyan.copy(alpha = 0.3f)),
-            content = `lambda--1790561963`
+            content = respectNoticeContent
         )
         Spacer(Modifier.height(8.dp))
     }
 
     /**
-     * Same content as `lambda-226523608`, kept as a separate value.
+     * Same content as chatRoomListBackIcon, kept as a separate value.
      */
-    val `lambda-906897336`: @Composable () -> Unit = {
+    val chatRoomBackIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.ArrowBack,
             contentDescription = null,
@@ -118,7 +118,7 @@ internal object ComposableSingletonsMainActivity6 {
         )
     }
 
-    val `lambda-558585508`: @Composable () -> Unit = {
+    val announcementPinIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.PushPin,
             contentDescription = null,
@@ -126,7 +126,7 @@ internal object ComposableSingletonsMainActivity6 {
         )
     }
 
-    val `lambda-998080713`: @Composable () -> Unit = {
+    val onlineUsersIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Group,
             contentDescription = null,
@@ -134,7 +134,7 @@ internal object ComposableSingletonsMainActivity6 {
         )
     }
 
-    val `lambda--2074845640`: @Composable () -> Unit = {
+    val chatRoomDismissIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Close,
             contentDescription = null,
@@ -144,20 +144,20 @@ internal object ComposableSingletonsMainActivity6 {
     }
 
     /**
-     * Gap of 12dp placed as its own lazy list item. `lambda-1338692188` is identical.
+     * Gap of 12dp placed as its own lazy list item. messageListBottomSpacer is identical.
      */
-    val `lambda--1194489179`: @Composable LazyItemScope.() -> Unit = {
+    val messageListTopSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(12.dp))
     }
 
-    val `lambda-1338692188`: @Composable LazyItemScope.() -> Unit = {
+    val messageListBottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(12.dp))
     }
 
     /**
      * The reply icon and label are both tinted gayCyan, with an 8dp gap between them.
      */
-    val `lambda-834446533`: @Composable RowScope.() -> Unit = {
+    val replyMessageButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Default.Reply,
             contentDescription = null,
@@ -171,7 +171,7 @@ internal object ComposableSingletonsMainActivity6 {
     /**
      * The icon and label share Color.Red at 80% alpha so both parts of the delete action match.
      */
-    val `lambda-984218826`: @Composable RowScope.() -> Unit = {
+    val deleteMessageButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Default.Delete,
             contentDescription = null,

@@ -38,7 +38,7 @@ fun arrowBackTintedIcon() {
         tint = GayCyan
     )
 }
-internal val `lambda--2000767223`: @Composable () -> Unit = { arrowBackTintedIcon() }
+internal val verificationBackIcon: @Composable () -> Unit = { arrowBackTintedIcon() }
 
 @Composable
 fun deleteIcon() {
@@ -48,7 +48,7 @@ fun deleteIcon() {
         tint = Color.White
     )
 }
-internal val `lambda-354033674`: @Composable () -> Unit = { deleteIcon() }
+internal val verificationPhotoDeleteIcon: @Composable () -> Unit = { deleteIcon() }
 
 @Composable
 fun RowScope.uploadPhotoButtonContent() {
@@ -59,13 +59,13 @@ fun RowScope.uploadPhotoButtonContent() {
     Spacer(modifier = Modifier.width(8.dp))
     Text("Foto auswählen")
 }
-internal val `lambda--2033985312`: @Composable RowScope.() -> Unit = { uploadPhotoButtonContent() }
+internal val selectPhotoButtonContent: @Composable RowScope.() -> Unit = { uploadPhotoButtonContent() }
 
 @Composable
 fun editAdTitle() {
     Text("Anzeige bearbeiten", fontWeight = FontWeight.Bold)
 }
-internal val `lambda--2038633458`: @Composable () -> Unit = { editAdTitle() }
+internal val editAdTopBarTitle: @Composable () -> Unit = { editAdTitle() }
 
 @Composable
 private fun arrowBackIcon() {
@@ -75,19 +75,19 @@ private fun arrowBackIcon() {
         tint = GayCyan
     )
 }
-internal val `lambda--839406577`: @Composable () -> Unit = { arrowBackIcon() }
+internal val editAdBackIcon: @Composable () -> Unit = { arrowBackIcon() }
 
 @Composable
 fun titleLabel() {
     Text("Titel / Headline*")
 }
-internal val `lambda--185047575`: @Composable () -> Unit = { titleLabel() }
+internal val editAdHeadlineLabel: @Composable () -> Unit = { titleLabel() }
 
 @Composable
 fun categoryLabel() {
     Text("Rubrik*")
 }
-internal val `lambda-1007668499`: @Composable () -> Unit = { categoryLabel() }
+internal val editAdCategoryLabel: @Composable () -> Unit = { categoryLabel() }
 
 @Composable
 fun regionLabel() {
@@ -98,7 +98,7 @@ fun regionLabel() {
 fun contentLabel() {
     Text("Inhalt / Beschreibung*")
 }
-internal val `lambda--593710382`: @Composable () -> Unit = { contentLabel() }
+internal val editAdDescriptionLabel: @Composable () -> Unit = { contentLabel() }
 
 @Composable
 fun deleteSmallIcon() {
@@ -109,7 +109,7 @@ fun deleteSmallIcon() {
         tint = Color.White
     )
 }
-internal val `lambda-690595898`: @Composable () -> Unit = { deleteSmallIcon() }
+internal val editAdImageDeleteIcon: @Composable () -> Unit = { deleteSmallIcon() }
 
 // Rounded success snackbar: app logo, check icon and the snackbar message.
 @Composable
@@ -152,4 +152,4 @@ fun snackbarContent(data: SnackbarData) {
         }
     }
 }
-internal val `lambda-1341823043`: @Composable (SnackbarData) -> Unit = { snackbarContent(it) }
+internal val successSnackbarContent: @Composable (SnackbarData) -> Unit = { snackbarContent(it) }

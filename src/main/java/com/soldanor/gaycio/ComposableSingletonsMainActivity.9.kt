@@ -27,70 +27,70 @@ import androidx.compose.ui.unit.sp
  */
 internal object ComposableSingletonsMainActivity9 {
   // Each singleton lambda delegates to its body function declared elsewhere in this object.
-  internal val `lambda$_1099241540`: @Composable LazyItemScope.() -> Unit =
-      { `lambda__1099241540$lambda$7`() }
+  internal val newestUsersHeader: @Composable LazyItemScope.() -> Unit =
+      { NewestUsersHeader() }
 
-  internal val `lambda$_1156635548`: @Composable () -> Unit = { `lambda__1156635548$lambda$45`() }
+  internal val registerConfirmEmailIcon: @Composable () -> Unit = { RegisterConfirmEmailIcon() }
 
-  internal val `lambda$_105179965`: @Composable () -> Unit = { `lambda__105179965$lambda$84`() }
+  internal val businessCardDescriptionLabel: @Composable () -> Unit = { BusinessCardDescriptionLabel() }
 
-  internal val `lambda$_1072490793`: @Composable () -> Unit = { `lambda__1072490793$lambda$110`() }
+  internal val adFilterAllLabel: @Composable () -> Unit = { AdFilterAllOptionText() }
 
-  internal val `lambda$_1055881774`: @Composable () -> Unit = { `lambda__1055881774$lambda$114`() }
+  internal val memberSearchIcon: @Composable () -> Unit = { MemberSearchLeadingIcon() }
 
-  internal val `lambda$_1098917313`: @Composable RowScope.() -> Unit =
-      { `lambda__1098917313$lambda$117`() }
+  internal val resetMemberFiltersButtonContent: @Composable RowScope.() -> Unit =
+      { MemberFiltersResetButtonText() }
 
-  internal val `lambda$_1018002825`: @Composable () -> Unit = { `lambda__1018002825$lambda$127`() }
+  internal val memberCardHideIcon: @Composable () -> Unit = { MemberCardRemoveIcon() }
 
-  internal val `lambda$_1066869399`: @Composable () -> Unit = { `lambda__1066869399$lambda$128`() }
+  internal val membersWhiteBackIcon: @Composable () -> Unit = { PlainWhiteBackIcon() }
 
-  internal val `lambda$_1180255394`: @Composable () -> Unit = { `lambda__1180255394$lambda$144`() }
+  internal val createAdHeadlineLabel: @Composable () -> Unit = { CreateAdHeadlineLabel() }
 
-  internal val `lambda$_1089011190`: @Composable RowScope.() -> Unit =
-      { `lambda__1089011190$lambda$169`() }
+  internal val cancelDeleteMessagesButtonContent: @Composable RowScope.() -> Unit =
+      { CancelDeleteMessagesButtonContent() }
 
-  internal val `lambda$_1183435929`: @Composable () -> Unit = { `lambda__1183435929$lambda$177`() }
+  internal val memberProfileBackIcon: @Composable () -> Unit = { MemberProfileBackIcon() }
 
-  internal val `lambda$_1052544765`: @Composable () -> Unit = { `lambda__1052544765$lambda$202`() }
+  internal val saveProfileIcon: @Composable () -> Unit = { SaveProfileIcon() }
 
-  internal val `lambda$_1136656932`: @Composable RowScope.() -> Unit =
-      { `lambda__1136656932$lambda$217`() }
+  internal val proForFsk18ButtonContent: @Composable RowScope.() -> Unit =
+      { ProForFsk18ButtonContent() }
 
-  internal val `lambda$_1194489179`: @Composable LazyItemScope.() -> Unit =
-      { `lambda__1194489179$lambda$230`() }
+  internal val chatMessagesTopSpacer: @Composable LazyItemScope.() -> Unit =
+      { ChatMessagesTopSpacer() }
 
-  internal val `lambda$_1149831300`: @Composable () -> Unit = { `lambda__1149831300$lambda$282`() }
+  internal val editAdRegionLabel: @Composable () -> Unit = { EditAdRegionLabel() }
 
   /**
    * Each lambda is created once and held by the object, so every composition gets the same
    * instance and Compose does not treat it as a changed parameter.
    */
-  val lambda842917614: @Composable RowScope.() -> Unit = { lambda842917614Body() }
+  val downloadUpdateButtonContent: @Composable RowScope.() -> Unit = { DownloadUpdateButtonContentBody() }
 
-  val lambda1883714221: @Composable RowScope.() -> Unit = { lambda1883714221Body() }
+  val updateLaterButtonContent: @Composable RowScope.() -> Unit = { UpdateLaterButtonContentBody() }
 
-  val lambda2058282594: @Composable RowScope.() -> Unit = { lambda2058282594Body() }
+  val installUpdateButtonContent: @Composable RowScope.() -> Unit = { InstallUpdateButtonContentBody() }
 
-  val lambda1491476094: @Composable RowScope.() -> Unit = { lambda1491476094Body() }
+  val downloadUpdateButtonContentAlt: @Composable RowScope.() -> Unit = { DownloadUpdateButtonContentAltBody() }
 
-  val lambda1708101315: @Composable RowScope.() -> Unit = { lambda1708101315Body() }
+  val updateLaterButtonContentAlt: @Composable RowScope.() -> Unit = { UpdateLaterButtonContentAltBody() }
 
   /**
    * No receiver scope, so this can fill any plain composable slot, unlike the RowScope and
    * LazyItemScope lambdas above.
    */
-  val lambda1138302258: @Composable () -> Unit = { lambda1138302258Body() }
+  val autoMirroredBackIcon: @Composable () -> Unit = { AutoMirroredBackIconBody() }
 
-  val lambda196766508: @Composable RowScope.() -> Unit = { lambda196766508Body() }
+  val retryButtonContent: @Composable RowScope.() -> Unit = { RetryButtonContentBody() }
 
   /**
    * LazyItemScope means it can only be called as the content of a lazy list item.
    */
-  val lambda1760327071: @Composable LazyItemScope.() -> Unit = { lambda1760327071Body() }
+  val legalLastUpdatedFooter: @Composable LazyItemScope.() -> Unit = { LegalLastUpdatedFooterBody() }
 
   @Composable
-  private fun RowScope.`lambda_842917614$lambda$308`() {
+  private fun RowScope.DownloadUpdateButtonContent() {
     // The icon is fixed at 18 dp and followed by an 8 dp gap, so the bold 15 sp label sits beside
     // it without touching.
     Icon(
@@ -107,7 +107,7 @@ internal object ComposableSingletonsMainActivity9 {
   }
 
   @Composable
-  private fun RowScope.`lambda__1883714221$lambda$309`() {
+  private fun RowScope.UpdateLaterButtonContent() {
     // This label uses alpha 0.4, while the similar label further down uses 0.45, so the two cannot
     // replace each other without a visible change.
     Text(
@@ -118,7 +118,7 @@ internal object ComposableSingletonsMainActivity9 {
   }
 
   @Composable
-  private fun RowScope.`lambda_2058282594$lambda$310`() {
+  private fun RowScope.InstallUpdateButtonContent() {
     Icon(
       imageVector = Icons.Default.SystemUpdate,
       contentDescription = null,
@@ -133,7 +133,7 @@ internal object ComposableSingletonsMainActivity9 {
   }
 
   @Composable
-  private fun RowScope.`lambda__1491476094$lambda$311`() {
+  private fun RowScope.DownloadUpdateButtonContentAlt() {
     Icon(
       imageVector = Icons.Default.CloudDownload,
       contentDescription = null,
@@ -148,7 +148,7 @@ internal object ComposableSingletonsMainActivity9 {
   }
 
   @Composable
-  private fun RowScope.`lambda__1708101315$lambda$312`() {
+  private fun RowScope.UpdateLaterButtonContentAlt() {
     Text(
       text = "Sp\u00e4ter",
       color = Color.White.copy(alpha = 0.45f),
@@ -157,7 +157,7 @@ internal object ComposableSingletonsMainActivity9 {
   }
 
   @Composable
-  private fun `lambda_1138302258$lambda$313`() {
+  private fun AutoMirroredBackIcon() {
     // The auto-mirrored arrow flips in right-to-left layouts, so "back" still points toward the
     // leading edge.
     Icon(
@@ -167,12 +167,12 @@ internal object ComposableSingletonsMainActivity9 {
   }
 
   @Composable
-  private fun RowScope.`lambda__196766508$lambda$314`() {
+  private fun RowScope.RetryButtonContent() {
     Text(text = "Wiederholen")
   }
 
   @Composable
-  private fun LazyItemScope.`lambda__1760327071$lambda$315`() {
+  private fun LazyItemScope.LegalLastUpdatedFooter() {
     // The 30 dp spacer separates this footer from the list items above it.
     Spacer(modifier = Modifier.height(30.dp))
     // fillMaxWidth is needed because TextAlign.Center only centers the text within the Text's own
@@ -186,22 +186,22 @@ internal object ComposableSingletonsMainActivity9 {
     )
   }
 
-  @Composable private fun LazyItemScope.`lambda__1099241540$lambda$7`() { with(ComposableSingletonsMainActivityKt3) { `lambda1099241540Body`() } }
-  @Composable private fun `lambda__1156635548$lambda$45`() { ComposableSingletons2.`lambda-11`() }
-  @Composable private fun `lambda__105179965$lambda$84`() { DescriptionLabel() }
-  @Composable private fun `lambda__1180255394$lambda$144`() { with(ComposableSingletons.MainActivityKt4) { titleLabel() } }
-  @Composable private fun RowScope.`lambda__1089011190$lambda$169`() { with(ComposableSingletonsMainActivityKt4) { `lambda-1089011190`() } }
-  @Composable private fun `lambda__1183435929$lambda$177`() { with(ComposableSingletonsMainActivityKt4) { `lambda-1183435929`() } }
-  @Composable private fun `lambda__1052544765$lambda$202`() { with(ComposableSingletons5.MainActivityKt) { SaveIcon() } }
-  @Composable private fun RowScope.`lambda__1136656932$lambda$217`() { with(ComposableSingletons5.MainActivityKt) { ProFskBadgeText() } }
-  @Composable private fun LazyItemScope.`lambda__1194489179$lambda$230`() { ComposableSingletonsMainActivity6.`lambda--1194489179`(this) }
-  @Composable private fun `lambda__1149831300$lambda$282`() { regionLabel() }
-  @Composable private fun RowScope.lambda842917614Body() { `lambda_842917614$lambda$308`() }
-  @Composable private fun RowScope.lambda1883714221Body() { `lambda__1883714221$lambda$309`() }
-  @Composable private fun RowScope.lambda2058282594Body() { `lambda_2058282594$lambda$310`() }
-  @Composable private fun RowScope.lambda1491476094Body() { `lambda__1491476094$lambda$311`() }
-  @Composable private fun RowScope.lambda1708101315Body() { `lambda__1708101315$lambda$312`() }
-  @Composable private fun lambda1138302258Body() { `lambda_1138302258$lambda$313`() }
-  @Composable private fun RowScope.lambda196766508Body() { `lambda__196766508$lambda$314`() }
-  @Composable private fun LazyItemScope.lambda1760327071Body() { `lambda__1760327071$lambda$315`() }
+  @Composable private fun LazyItemScope.NewestUsersHeader() { with(ComposableSingletonsMainActivityKt3) { LatestUsersSectionHeader() } }
+  @Composable private fun RegisterConfirmEmailIcon() { ComposableSingletons2.confirmEmailIcon() }
+  @Composable private fun BusinessCardDescriptionLabel() { DescriptionLabel() }
+  @Composable private fun CreateAdHeadlineLabel() { with(ComposableSingletons.MainActivityKt4) { titleLabel() } }
+  @Composable private fun RowScope.CancelDeleteMessagesButtonContent() { with(ComposableSingletonsMainActivityKt4) { CancelDeleteMessagesButtonText() } }
+  @Composable private fun MemberProfileBackIcon() { with(ComposableSingletonsMainActivityKt4) { MemberProfileBackArrow() } }
+  @Composable private fun SaveProfileIcon() { with(ComposableSingletons5.MainActivityKt) { SaveIcon() } }
+  @Composable private fun RowScope.ProForFsk18ButtonContent() { with(ComposableSingletons5.MainActivityKt) { ProFskBadgeText() } }
+  @Composable private fun LazyItemScope.ChatMessagesTopSpacer() { ComposableSingletonsMainActivity6.messageListTopSpacer(this) }
+  @Composable private fun EditAdRegionLabel() { regionLabel() }
+  @Composable private fun RowScope.DownloadUpdateButtonContentBody() { DownloadUpdateButtonContent() }
+  @Composable private fun RowScope.UpdateLaterButtonContentBody() { UpdateLaterButtonContent() }
+  @Composable private fun RowScope.InstallUpdateButtonContentBody() { InstallUpdateButtonContent() }
+  @Composable private fun RowScope.DownloadUpdateButtonContentAltBody() { DownloadUpdateButtonContentAlt() }
+  @Composable private fun RowScope.UpdateLaterButtonContentAltBody() { UpdateLaterButtonContentAlt() }
+  @Composable private fun AutoMirroredBackIconBody() { AutoMirroredBackIcon() }
+  @Composable private fun RowScope.RetryButtonContentBody() { RetryButtonContent() }
+  @Composable private fun LazyItemScope.LegalLastUpdatedFooterBody() { LegalLastUpdatedFooter() }
 }

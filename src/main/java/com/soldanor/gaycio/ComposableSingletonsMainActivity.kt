@@ -29,19 +29,19 @@ import androidx.compose.ui.unit.dp
  * LazyItemScope receivers mean these spacers can only be called inside a lazy list item block.
  */
 @Composable internal fun LazyItemScope.itemSpacer8() { Spacer(Modifier.height(8.dp)) }
-internal val `lambda-191527282`: @Composable LazyItemScope.() -> Unit = { itemSpacer8() }
+internal val businessCardListTopSpacer: @Composable LazyItemScope.() -> Unit = { itemSpacer8() }
 @Composable internal fun LazyItemScope.itemSpacer16() { Spacer(Modifier.height(16.dp)) }
-internal val `lambda--667635863`: @Composable LazyItemScope.() -> Unit = { itemSpacer16() }
+internal val businessCardStatusSpacer: @Composable LazyItemScope.() -> Unit = { itemSpacer16() }
 @Composable internal fun businessCardTitle() { Text("Meine Business Karte", fontWeight = FontWeight.Black) }
-internal val `lambda--1386242377`: @Composable () -> Unit = { businessCardTitle() }
+internal val myBusinessCardTitle: @Composable () -> Unit = { businessCardTitle() }
 /**
  * Unlike the other icons, this one has a description because it is the only content of the back
  * action.
  */
 @Composable internal fun backIcon() { Icon(Icons.Filled.ArrowBack, "Back", tint = gayPink) }
-internal val `lambda--756198634`: @Composable () -> Unit = { backIcon() }
+internal val businessCardBackIcon: @Composable () -> Unit = { backIcon() }
 @Composable internal fun LazyItemScope.itemSpacer16Alt() { Spacer(Modifier.height(16.dp)) }
-internal val `lambda--506217338`: @Composable LazyItemScope.() -> Unit = { itemSpacer16Alt() }
+internal val businessCardFormTopSpacer: @Composable LazyItemScope.() -> Unit = { itemSpacer16Alt() }
 /**
  * Icon order follows the text: the right-swipe icon sits before "Rechts", the left-swipe icon
  * after "Links". Both icons pass a null description because the text already says the same to
@@ -54,31 +54,31 @@ internal val `lambda--506217338`: @Composable LazyItemScope.() -> Unit = { itemS
         Icon(Icons.Filled.SwipeLeft, null, Modifier.size(16.dp), tint = Color.Red.copy(alpha = 0.6f))
     }
 }
-internal val `lambda-815617982`: @Composable LazyItemScope.() -> Unit = { swipeHintRow() }
+internal val businessCardSwipeHint: @Composable LazyItemScope.() -> Unit = { swipeHintRow() }
 @Composable internal fun LazyItemScope.itemSpacer32() { Spacer(Modifier.height(32.dp)) }
-internal val `lambda-26810304`: @Composable LazyItemScope.() -> Unit = { itemSpacer32() }
+internal val businessCardFormBottomSpacer: @Composable LazyItemScope.() -> Unit = { itemSpacer32() }
 @Composable internal fun deleteDialogTitle() { Text("Visitenkarte löschen?", fontWeight = FontWeight.Bold) }
-internal val `lambda--1798462571`: @Composable () -> Unit = { deleteDialogTitle() }
+internal val deleteBusinessCardDialogTitle: @Composable () -> Unit = { deleteDialogTitle() }
 @Composable internal fun deleteDialogMessage() { Text("Diese Aktion kann nicht rückgängig gemacht werden.") }
-internal val `lambda-1608467188`: @Composable () -> Unit = { deleteDialogMessage() }
+internal val deleteBusinessCardDialogText: @Composable () -> Unit = { deleteDialogMessage() }
 /**
  * RowScope receiver matches Material3 button content lambdas, so these labels fit straight into a
  * button.
  */
 @Composable internal fun RowScope.deleteButtonLabel() { Text("Löschen") }
-internal val `lambda-1026286633`: @Composable RowScope.() -> Unit = { deleteButtonLabel() }
+internal val confirmDeleteBusinessCardButtonContent: @Composable RowScope.() -> Unit = { deleteButtonLabel() }
 @Composable internal fun RowScope.cancelButtonLabel() { Text("Abbrechen") }
-internal val `lambda-936884901`: @Composable RowScope.() -> Unit = { cancelButtonLabel() }
+internal val cancelDeleteBusinessCardButtonContent: @Composable RowScope.() -> Unit = { cancelButtonLabel() }
 @Composable internal fun usernameLabel() { Text("Username oder E-Mail") }
-internal val `lambda-349358294`: @Composable () -> Unit = { usernameLabel() }
+internal val loginUsernameLabel: @Composable () -> Unit = { usernameLabel() }
 @Composable internal fun emailPlaceholder() { Text("dein@name.de", color = Color.White.copy(alpha = 0.3f)) }
-internal val `lambda--1753095209`: @Composable () -> Unit = { emailPlaceholder() }
+internal val loginEmailPlaceholder: @Composable () -> Unit = { emailPlaceholder() }
 @Composable internal fun personIcon() { Icon(Icons.Filled.Person, null, tint = gayPink) }
-internal val `lambda-439418584`: @Composable () -> Unit = { personIcon() }
+internal val loginUsernameIcon: @Composable () -> Unit = { personIcon() }
 @Composable internal fun passwordLabel() { Text("Passwort") }
-internal val `lambda--1899502401`: @Composable () -> Unit = { passwordLabel() }
+internal val loginPasswordLabel: @Composable () -> Unit = { passwordLabel() }
 /**
  * A fixed eight dots, not tied to the length of any entered password.
  */
 @Composable internal fun passwordDots() { Text("••••••••", color = Color.White.copy(alpha = 0.3f)) }
-internal val `lambda-572277632`: @Composable () -> Unit = { passwordDots() }
+internal val loginPasswordPlaceholder: @Composable () -> Unit = { passwordDots() }

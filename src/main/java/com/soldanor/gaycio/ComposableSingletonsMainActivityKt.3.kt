@@ -21,99 +21,99 @@ import androidx.compose.ui.unit.dp
 // Composable lambdas for MainActivity.kt: separators, spacers, section headers
 // and button labels on the main screen.
 internal object ComposableSingletonsMainActivityKt3 {
-    @Composable fun lambda910740702Body() {
+    @Composable fun DashboardRainbowSeparatorLine() {
         RainbowSeparator()
     }
-    internal val `lambda-910740702`: @Composable () -> Unit = { lambda910740702Body() }
+    internal val dashboardRainbowSeparator: @Composable () -> Unit = { DashboardRainbowSeparatorLine() }
 
-    @Composable fun LazyItemScope.lambda789352958Body() {
+    @Composable fun LazyItemScope.DashboardNewsTopGap() {
         Spacer(Modifier.height(28.dp))
     }
-    internal val `lambda--789352958`: @Composable LazyItemScope.() -> Unit = { lambda789352958Body() }
+    internal val dashboardNewsTopSpacer: @Composable LazyItemScope.() -> Unit = { DashboardNewsTopGap() }
 
-    @Composable fun LazyItemScope.lambda1680122274Body() {
+    @Composable fun LazyItemScope.DashboardNewsHeaderGap() {
         // 12dp is the gap used between the list sections here; 28dp and 32dp are the only other
         // spacer heights.
         Spacer(Modifier.height(12.dp))
     }
-    internal val `lambda--1680122274`: @Composable LazyItemScope.() -> Unit = { lambda1680122274Body() }
+    internal val dashboardNewsHeaderSpacer: @Composable LazyItemScope.() -> Unit = { DashboardNewsHeaderGap() }
 
-    @Composable fun LazyItemScope.lambda1729956537Body() {
+    @Composable fun LazyItemScope.CommunityNewsSectionHeader() {
         SectionHeader("Community Neuigkeiten", Icons.Default.Info)
     }
-    internal val `lambda--1729956537`: @Composable LazyItemScope.() -> Unit = { lambda1729956537Body() }
+    internal val dashboardNewsHeader: @Composable LazyItemScope.() -> Unit = { CommunityNewsSectionHeader() }
 
-    @Composable fun LazyItemScope.lambda892649152Body() {
+    @Composable fun LazyItemScope.DashboardLiveTickerTopGap() {
         Spacer(Modifier.height(12.dp))
     }
-    internal val `lambda--892649152`: @Composable LazyItemScope.() -> Unit = { lambda892649152Body() }
+    internal val dashboardLiveTickerTopSpacer: @Composable LazyItemScope.() -> Unit = { DashboardLiveTickerTopGap() }
 
-    @Composable fun LazyItemScope.lambda1203186399Body() {
+    @Composable fun LazyItemScope.CommunityLiveTickerSectionHeader() {
         SectionHeader("Community Live-Ticker", Icons.Default.Refresh)
     }
-    internal val `lambda-1203186399`: @Composable LazyItemScope.() -> Unit = { lambda1203186399Body() }
+    internal val dashboardLiveTickerHeader: @Composable LazyItemScope.() -> Unit = { CommunityLiveTickerSectionHeader() }
 
-    @Composable fun LazyItemScope.lambda1099890205Body() {
+    @Composable fun LazyItemScope.DashboardLatestUsersTopGap() {
         Spacer(Modifier.height(12.dp))
     }
-    internal val `lambda-1099890205`: @Composable LazyItemScope.() -> Unit = { lambda1099890205Body() }
+    internal val dashboardLatestUsersTopSpacer: @Composable LazyItemScope.() -> Unit = { DashboardLatestUsersTopGap() }
 
-    @Composable fun LazyItemScope.lambda1099241540Body() {
+    @Composable fun LazyItemScope.LatestUsersSectionHeader() {
         SectionHeader("Neueste User", Icons.Default.Person)
     }
 
-    @Composable fun RowScope.lambda440246006Body() {
+    @Composable fun RowScope.DashboardAllMembersLinkText() {
         Text("Alle Mitglieder \u2192")
     }
-    internal val `lambda--440246006`: @Composable RowScope.() -> Unit = { lambda440246006Body() }
+    internal val dashboardAllMembersButtonContent: @Composable RowScope.() -> Unit = { DashboardAllMembersLinkText() }
 
-    @Composable fun LazyItemScope.lambda298619904Body() {
+    @Composable fun LazyItemScope.DashboardLatestAdsTopGap() {
         Spacer(Modifier.height(12.dp))
     }
-    internal val `lambda-298619904`: @Composable LazyItemScope.() -> Unit = { lambda298619904Body() }
+    internal val dashboardLatestAdsTopSpacer: @Composable LazyItemScope.() -> Unit = { DashboardLatestAdsTopGap() }
 
-    @Composable fun LazyItemScope.lambda1900511841Body() {
+    @Composable fun LazyItemScope.LatestAdsSectionHeader() {
         SectionHeader("Neueste Inserate", Icons.Default.Notifications)
     }
-    internal val `lambda--1900511841`: @Composable LazyItemScope.() -> Unit = { lambda1900511841Body() }
+    internal val dashboardLatestAdsHeader: @Composable LazyItemScope.() -> Unit = { LatestAdsSectionHeader() }
 
-    @Composable fun RowScope.lambda152399053Body() {
+    @Composable fun RowScope.DashboardAllAdsLinkText() {
         Text("Alle Anzeigen \u2192")
     }
-    internal val `lambda-152399053`: @Composable RowScope.() -> Unit = { lambda152399053Body() }
+    internal val dashboardAllAdsButtonContent: @Composable RowScope.() -> Unit = { DashboardAllAdsLinkText() }
 
-    @Composable fun LazyItemScope.lambda92027516Body() {
+    @Composable fun LazyItemScope.DashboardTopAddressesTopGap() {
         Spacer(Modifier.height(12.dp))
     }
-    internal val `lambda-92027516`: @Composable LazyItemScope.() -> Unit = { lambda92027516Body() }
+    internal val dashboardTopAddressesTopSpacer: @Composable LazyItemScope.() -> Unit = { DashboardTopAddressesTopGap() }
 
-    @Composable fun LazyItemScope.lambda2107104229Body() {
+    @Composable fun LazyItemScope.TopAddressesSectionHeader() {
         SectionHeader("Top Adressen", Icons.Default.BusinessCenter)
     }
-    internal val `lambda--2107104229`: @Composable LazyItemScope.() -> Unit = { lambda2107104229Body() }
+    internal val dashboardTopAddressesHeader: @Composable LazyItemScope.() -> Unit = { TopAddressesSectionHeader() }
 
-    @Composable fun RowScope.lambda451192123Body() {
+    @Composable fun RowScope.DashboardAllAddressesLinkText() {
         Text("Alle Adressen entdecken \u2192")
     }
-    internal val `lambda--451192123`: @Composable RowScope.() -> Unit = { lambda451192123Body() }
+    internal val dashboardAllAddressesButtonContent: @Composable RowScope.() -> Unit = { DashboardAllAddressesLinkText() }
 
-    @Composable fun LazyItemScope.lambda2084566873Body() {
+    @Composable fun LazyItemScope.DashboardBottomGap() {
         Spacer(Modifier.height(32.dp))
     }
-    internal val `lambda-2084566873`: @Composable LazyItemScope.() -> Unit = { lambda2084566873Body() }
+    internal val dashboardBottomSpacer: @Composable LazyItemScope.() -> Unit = { DashboardBottomGap() }
 
     // ── Event Calendar ────────────────────────────────────────────────────────
 
-    @Composable fun lambda1488978491Body() {
+    @Composable fun EventCalendarTitleText() {
         // FontWeight.Black is weight 900, the heaviest standard weight.
         Text("Event-Kalender", fontWeight = FontWeight.Black)
     }
-    internal val `lambda--1488978491`: @Composable () -> Unit = { lambda1488978491Body() }
+    internal val eventCalendarTitle: @Composable () -> Unit = { EventCalendarTitleText() }
 
-    @Composable fun lambda866851258Body() {
+    @Composable fun EventCalendarBackArrow() {
         // "Back" is the content description screen readers announce, since the icon has no visible
         // text.
         Icon(Icons.Filled.ArrowBack, "Back")
     }
-    internal val `lambda--866851258`: @Composable () -> Unit = { lambda866851258Body() }
+    internal val eventCalendarBackIcon: @Composable () -> Unit = { EventCalendarBackArrow() }
 }

@@ -28,114 +28,114 @@ import androidx.compose.ui.unit.dp
  */
 object ComposableSingletonsMainActivityKt4 {
     @Composable
-    public fun RowScope.`lambda-1980085812`() {
+    public fun RowScope.DeleteForMeButtonText() {
         // The RowScope receiver means these blocks can only be called inside a row's content
         // lambda.
         Text("Für mich löschen", color = gayCyan)
     }
-    internal val `lambda--1980085812`: @Composable RowScope.() -> Unit = { `lambda-1980085812`() }
+    internal val deleteForMeButtonContent: @Composable RowScope.() -> Unit = { DeleteForMeButtonText() }
 
     @Composable
-    public fun RowScope.lambda2061661583() {
+    public fun RowScope.DeleteForEveryoneButtonText() {
         Text("Für alle löschen", color = Color.Red)
     }
-    internal val `lambda-2061661583`: @Composable RowScope.() -> Unit = { lambda2061661583() }
+    internal val deleteForEveryoneButtonContent: @Composable RowScope.() -> Unit = { DeleteForEveryoneButtonText() }
 
     @Composable
-    public fun RowScope.`lambda-1089011190`() {
+    public fun RowScope.CancelDeleteMessagesButtonText() {
         Text("Abbrechen")
     }
 
     @Composable
-    public fun `lambda-393646625`() {
+    public fun ProFeatureDialogTitleText() {
         Text("PRO Funktion", fontWeight = FontWeight.Bold)
     }
-    internal val `lambda--393646625`: @Composable () -> Unit = { `lambda-393646625`() }
+    internal val proFeatureDialogTitle: @Composable () -> Unit = { ProFeatureDialogTitleText() }
 
     @Composable
-    public fun `lambda-157476802`() {
+    public fun ProFeatureDialogMessageText() {
         Text("Diese Funktion steht nur PRO Mitgliedern zur Verfügung. Bitte upgrade deine Mitgliedschaft, um Sprachnachrichten, Telefonie und Cam2Cam zu nutzen.")
     }
-    internal val `lambda--157476802`: @Composable () -> Unit = { `lambda-157476802`() }
+    internal val proFeatureDialogMessage: @Composable () -> Unit = { ProFeatureDialogMessageText() }
 
     @Composable
-    public fun RowScope.`lambda-528297357`() {
+    public fun RowScope.UpgradeToProButtonText() {
         Text("Upgrade")
     }
-    internal val `lambda--528297357`: @Composable RowScope.() -> Unit = { `lambda-528297357`() }
+    internal val upgradeToProButtonContent: @Composable RowScope.() -> Unit = { UpgradeToProButtonText() }
 
     @Composable
-    public fun RowScope.lambda858314372() {
+    public fun RowScope.CancelProDialogButtonText() {
         Text("Abbrechen")
     }
-    internal val `lambda-858314372`: @Composable RowScope.() -> Unit = { lambda858314372() }
+    internal val cancelProDialogButtonContent: @Composable RowScope.() -> Unit = { CancelProDialogButtonText() }
 
     @Composable
-    public fun `lambda-1922248554`() {
+    public fun NotProMemberDialogTitleText() {
         Text("Kein PRO-Mitglied", fontWeight = FontWeight.Bold)
     }
-    internal val `lambda--1922248554`: @Composable () -> Unit = { `lambda-1922248554`() }
+    internal val notProMemberDialogTitle: @Composable () -> Unit = { NotProMemberDialogTitleText() }
 
     @Composable
-    public fun RowScope.lambda1822384170() {
+    public fun RowScope.NotProMemberOkButtonText() {
         Text("OK")
     }
-    internal val `lambda-1822384170`: @Composable RowScope.() -> Unit = { lambda1822384170() }
+    internal val notProMemberOkButtonContent: @Composable RowScope.() -> Unit = { NotProMemberOkButtonText() }
 
     @Composable
-    public fun `lambda-1183435929`() {
+    public fun MemberProfileBackArrow() {
         // Unlike the close icon further down, this one passes a description, so accessibility
         // services announce it.
         Icon(Icons.Filled.ArrowBack, "Back")
     }
 
     @Composable
-    public fun LazyItemScope.`lambda-1821343284`() {
+    public fun LazyItemScope.ProfileAppearanceSectionTitle() {
         ProfileSectionTitle("Erscheinungsbild")
     }
-    internal val `lambda--1821343284`: @Composable LazyItemScope.() -> Unit = { `lambda-1821343284`() }
+    internal val profileAppearanceHeader: @Composable LazyItemScope.() -> Unit = { ProfileAppearanceSectionTitle() }
 
     @Composable
-    public fun LazyItemScope.`lambda-904617724`() {
+    public fun LazyItemScope.ProfileLifestyleSectionTitle() {
         ProfileSectionTitle("Lifestyle")
     }
-    internal val `lambda--904617724`: @Composable LazyItemScope.() -> Unit = { `lambda-904617724`() }
+    internal val profileLifestyleHeader: @Composable LazyItemScope.() -> Unit = { ProfileLifestyleSectionTitle() }
 
     @Composable
-    public fun LazyItemScope.`lambda-2093410298`() {
+    public fun LazyItemScope.ProfileInterestsSectionTitle() {
         ProfileSectionTitle("Interessen")
     }
-    internal val `lambda--2093410298`: @Composable LazyItemScope.() -> Unit = { `lambda-2093410298`() }
+    internal val profileInterestsHeader: @Composable LazyItemScope.() -> Unit = { ProfileInterestsSectionTitle() }
 
     @Composable
-    public fun ColumnScope.`lambda-250636387`() {
+    public fun ColumnScope.ProfileNoInterestsText() {
         // Placeholder text at 50% white alpha. The ColumnScope receiver means it can only be
         // called inside a column.
         Text("Keine Interessen angegeben.", Modifier.padding(16.dp), color = Color.White.copy(alpha = 0.5f))
     }
-    internal val `lambda--250636387`: @Composable ColumnScope.() -> Unit = { `lambda-250636387`() }
+    internal val profileNoInterestsPlaceholder: @Composable ColumnScope.() -> Unit = { ProfileNoInterestsText() }
 
     @Composable
-    public fun LazyItemScope.lambda1012764424() {
+    public fun LazyItemScope.ProfileAboutMeSectionTitle() {
         ProfileSectionTitle("Über mich")
     }
-    internal val `lambda-1012764424`: @Composable LazyItemScope.() -> Unit = { lambda1012764424() }
+    internal val profileAboutMeHeader: @Composable LazyItemScope.() -> Unit = { ProfileAboutMeSectionTitle() }
 
     @Composable
-    public fun LazyItemScope.`lambda-176028150`() {
+    public fun LazyItemScope.ProfileGallerySectionTitle() {
         ProfileSectionTitle("Bildergalerie")
     }
-    internal val `lambda--176028150`: @Composable LazyItemScope.() -> Unit = { `lambda-176028150`() }
+    internal val profileGalleryHeader: @Composable LazyItemScope.() -> Unit = { ProfileGallerySectionTitle() }
 
     @Composable
-    public fun lambda90211937() {
+    public fun MemberProfileWhiteCloseIcon() {
         // A null content description makes accessibility services skip this icon.
         Icon(Icons.Default.Close, null, tint = Color.White)
     }
-    internal val `lambda-90211937`: @Composable () -> Unit = { lambda90211937() }
+    internal val memberProfileCloseIcon: @Composable () -> Unit = { MemberProfileWhiteCloseIcon() }
 
     @Composable
-    public fun LazyItemScope.`lambda-1396280875`() {
+    public fun LazyItemScope.ProfileInReviewNoticeCard() {
         // The card's own vertical padding adds to the spacers: 8dp + 8dp = 16dp above the card,
         // and 8dp + 24dp = 32dp below it.
         Spacer(Modifier.height(8.dp))
@@ -145,10 +145,10 @@ object ComposableSingletonsMainActivityKt4 {
             colors = CardDefaults.cardColors(containerColor = Color(0xFF3E2723)),
             border = BorderStroke(1.dp, Color(0xFFFFB300).copy(alpha = 0.5f))
         ) {
-            lambda1768726087()
+            ProfileInReviewNoticeContent()
         }
         Spacer(Modifier.height(24.dp))
     }
-    internal val `lambda--1396280875`: @Composable LazyItemScope.() -> Unit = { `lambda-1396280875`() }
-    @Composable fun ColumnScope.lambda1768726087() { with(ComposableSingletonsMainActivity()) { ProfileCardContent() } }
+    internal val profileInReviewNoticeItem: @Composable LazyItemScope.() -> Unit = { ProfileInReviewNoticeCard() }
+    @Composable fun ColumnScope.ProfileInReviewNoticeContent() { with(ComposableSingletonsMainActivity()) { ProfileCardContent() } }
 }

@@ -123,7 +123,7 @@ fun DashboardScreen(navController: NavHostController) {
                 Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                     if (error.value) {
                         Text("Dashboard konnte nicht geladen werden.")
-                        Button({ reload.value++ }, content = `lambda--501805755`)
+                        Button({ reload.value++ }, content = retryLoadButtonContent)
                         // A session the server no longer knows can only be left by logging out.
                         TextButton({ logout(context, navController) }) { Text("Abmelden", color = gayCyan) }
                     } else Text("Lädt...")
@@ -161,10 +161,10 @@ fun DashboardScreen(navController: NavHostController) {
                 repeat(4 - row.size) { Spacer(Modifier.weight(1f)) }
             }
         }
-        item { ComposableSingletonsMainActivityKt3.`lambda-910740702`() }
-        item(content = ComposableSingletonsMainActivityKt3.`lambda--789352958`)
-        item(content = ComposableSingletonsMainActivityKt3.`lambda--1729956537`)
-        item(content = ComposableSingletonsMainActivityKt3.`lambda--1680122274`)
+        item { ComposableSingletonsMainActivityKt3.dashboardRainbowSeparator() }
+        item(content = ComposableSingletonsMainActivityKt3.dashboardNewsTopSpacer)
+        item(content = ComposableSingletonsMainActivityKt3.dashboardNewsHeader)
+        item(content = ComposableSingletonsMainActivityKt3.dashboardNewsHeaderSpacer)
         items(d.news.orEmpty()) { n ->
             DashCard(n.linkUrl?.let { { navController.navigate("webview/" + URLEncoder.encode(it, "UTF-8")) } }) {
                 n.imageUrl?.let { AsyncImage(it, null, Modifier.fillMaxWidth().heightIn(max = 160.dp), contentScale = ContentScale.Crop) }
@@ -172,8 +172,8 @@ fun DashboardScreen(navController: NavHostController) {
                 Text(n.message, color = Color.White.copy(alpha = 0.8f))
             }
         }
-        item(content = ComposableSingletonsMainActivityKt3.`lambda--892649152`)
-        item(content = ComposableSingletonsMainActivityKt3.`lambda-1203186399`)
+        item(content = ComposableSingletonsMainActivityKt3.dashboardLiveTickerTopSpacer)
+        item(content = ComposableSingletonsMainActivityKt3.dashboardLiveTickerHeader)
         item {
             val s = d.stats
             DashCard {
@@ -181,32 +181,32 @@ fun DashboardScreen(navController: NavHostController) {
                 Text("${s.totalAds} Anzeigen (${s.newAdsToday} neu heute) · ${s.totalBiz} Adressen")
             }
         }
-        item(content = ComposableSingletonsMainActivityKt3.`lambda-1099890205`)
-        item(content = ComposableSingletonsMainActivity9.`lambda$_1099241540`)
+        item(content = ComposableSingletonsMainActivityKt3.dashboardLatestUsersTopSpacer)
+        item(content = ComposableSingletonsMainActivity9.newestUsersHeader)
         item { UserRow(d.latestUsers.orEmpty(), navController) }
-        item { TextButton({ navController.navigate("members") }, Modifier.padding(horizontal = 12.dp), content = ComposableSingletonsMainActivityKt3.`lambda--440246006`) }
+        item { TextButton({ navController.navigate("members") }, Modifier.padding(horizontal = 12.dp), content = ComposableSingletonsMainActivityKt3.dashboardAllMembersButtonContent) }
         if (!d.buddies.isNullOrEmpty()) {
             item { SectionHeader("Deine Buddies", Icons.Default.Favorite) }
             item { UserRow(d.buddies, navController) }
         }
-        item(content = ComposableSingletonsMainActivityKt3.`lambda-298619904`)
-        item(content = ComposableSingletonsMainActivityKt3.`lambda--1900511841`)
+        item(content = ComposableSingletonsMainActivityKt3.dashboardLatestAdsTopSpacer)
+        item(content = ComposableSingletonsMainActivityKt3.dashboardLatestAdsHeader)
         items(d.latestAds.orEmpty()) { a ->
             DashCard({ navController.navigate("ad_detail/${a.id}") }) {
                 Text(a.headline, fontWeight = FontWeight.Bold)
                 Text("${a.rubrik} · ${a.region} · ${a.username}", color = Color.White.copy(alpha = 0.6f))
             }
         }
-        item { TextButton({ navController.navigate("ads") }, Modifier.padding(horizontal = 12.dp), content = ComposableSingletonsMainActivityKt3.`lambda-152399053`) }
-        item(content = ComposableSingletonsMainActivityKt3.`lambda-92027516`)
-        item(content = ComposableSingletonsMainActivityKt3.`lambda--2107104229`)
+        item { TextButton({ navController.navigate("ads") }, Modifier.padding(horizontal = 12.dp), content = ComposableSingletonsMainActivityKt3.dashboardAllAdsButtonContent) }
+        item(content = ComposableSingletonsMainActivityKt3.dashboardTopAddressesTopSpacer)
+        item(content = ComposableSingletonsMainActivityKt3.dashboardTopAddressesHeader)
         items(cards.value.filter { !it.isAd }.take(3)) { c ->
             Column(Modifier.padding(horizontal = 20.dp, vertical = 6.dp)) {
                 DashboardBizCardRow(c, navController) { navController.navigate("top_addresses") }
             }
         }
-        item { TextButton({ navController.navigate("top_addresses") }, Modifier.padding(horizontal = 12.dp), content = ComposableSingletonsMainActivityKt3.`lambda--451192123`) }
-        item(content = ComposableSingletonsMainActivityKt3.`lambda-2084566873`)
+        item { TextButton({ navController.navigate("top_addresses") }, Modifier.padding(horizontal = 12.dp), content = ComposableSingletonsMainActivityKt3.dashboardAllAddressesButtonContent) }
+        item(content = ComposableSingletonsMainActivityKt3.dashboardBottomSpacer)
     }
 }
 
@@ -241,9 +241,9 @@ private fun UpdateModal(u: UpdateCheckResponse, onLater: () -> Unit) {
         text = { LazyColumn(Modifier.heightIn(max = 320.dp)) { items(lines.size) { i -> line(this, i) } } },
         confirmButton = {
             Button({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(u.updateUrl))) },
-                content = ComposableSingletonsMainActivity9.lambda842917614)
+                content = ComposableSingletonsMainActivity9.downloadUpdateButtonContent)
         },
-        dismissButton = { if (!u.isMandatory) TextButton(onLater, content = ComposableSingletonsMainActivity9.lambda1883714221) }
+        dismissButton = { if (!u.isMandatory) TextButton(onLater, content = ComposableSingletonsMainActivity9.updateLaterButtonContent) }
     )
 }
 
@@ -285,7 +285,7 @@ private fun OnboardingPager(navController: NavHostController, onDone: () -> Unit
         Column(Modifier.fillMaxSize().padding(20.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(onboardingPages[page].first, Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Black)
-                if (page < 2) TextButton({ scope.launch { OnboardingScrollToThirdPage(pager)() } }, content = ComposableSingletons2.`lambda-4`)
+                if (page < 2) TextButton({ scope.launch { OnboardingScrollToThirdPage(pager)() } }, content = ComposableSingletons2.onboardingSkipButtonContent)
             }
             Column(Modifier.weight(1f).verticalScroll(scroll), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 onboardingPages[page].second.forEach { item ->
@@ -309,7 +309,7 @@ private fun OnboardingPager(navController: NavHostController, onDone: () -> Unit
             }
             if (last) Button(onDone, Modifier.fillMaxWidth(), enabled = read.value) { Text("VERSTANDEN", fontWeight = FontWeight.Black) }
             else Button({ scope.launch { OnboardingScrollToNextPage(pager)() } }, Modifier.fillMaxWidth(), enabled = read.value,
-                content = ComposableSingletons2.`lambda-16`)
+                content = ComposableSingletons2.nextStepButtonContent)
         }
     }
 }

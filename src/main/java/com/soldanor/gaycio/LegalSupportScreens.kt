@@ -42,7 +42,7 @@ fun LegalContentScreen(navController: NavHostController, type: String) {
     val isLoading = remember { mutableStateOf(true) }
     LaunchedEffect(type) { loadLegalContent(type, legalData, errorMsg, isLoading) }
     Scaffold(topBar = {
-        MembersTopBar(navController, { Text(legalData.value?.title.orEmpty(), fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.`lambda-1847000288`)
+        MembersTopBar(navController, { Text(legalData.value?.title.orEmpty(), fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.topBarBackIcon)
     }) { padding ->
         when {
             isLoading.value -> Box(Modifier.padding(padding).fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = gayPink) }
@@ -52,7 +52,7 @@ fun LegalContentScreen(navController: NavHostController, type: String) {
                 val card = LegalItemContent(sections)
                 LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp)) {
                     items(sections.size, contentType = LegalItemContentType(LegalItemKeyDefault, sections)) { i -> card(this, i) }
-                    item(content = ComposableSingletonsMainActivity9.lambda1760327071)
+                    item(content = ComposableSingletonsMainActivity9.legalLastUpdatedFooter)
                 }
             }
         }
@@ -69,7 +69,7 @@ fun SupportScreen(navController: NavHostController) {
     val supportSubject = remember { mutableStateOf("Allgemein") }
     val supportMessage = remember { mutableStateOf("") }
     val isSending = remember { mutableStateOf(false) }
-    Scaffold(topBar = { MembersTopBar(navController, { Text("Support", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.`lambda-1847000288`) }) { padding ->
+    Scaffold(topBar = { MembersTopBar(navController, { Text("Support", fontWeight = FontWeight.Black) }, ComposableSingletons.MainActivityKt4.topBarBackIcon) }) { padding ->
         Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text("Wie können wir dir helfen?", color = Color.White.copy(alpha = 0.8f))
             ChoiceField({ Text("Betreff") }, supportSubject, supportSubjects, Modifier.fillMaxWidth())

@@ -76,7 +76,7 @@ fun MatchScreen(navController: NavHostController) {
                 isLoading.value && c == null -> CircularProgressIndicator()
                 c == null -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text("Keine weiteren Kandidaten.", color = Color.White)
-                    Button(onClick = { matchScreenLoadNext(scope, isLoading, candidate) }, content = `lambda--501805755`)
+                    Button(onClick = { matchScreenLoadNext(scope, isLoading, candidate) }, content = retryLoadButtonContent)
                 }
                 else -> Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                     Card(Modifier.fillMaxWidth().weight(1f), shape = RoundedCornerShape(24.dp)) {
@@ -92,14 +92,14 @@ fun MatchScreen(navController: NavHostController) {
                         FilledIconButton(onClick = {
                             scope.launch { try { matchSkipAction(candidate, scope, isLoading) } catch (_: Exception) { showGaycioToast(context, "Verbindungsfehler.") } }
                         }, enabled = !isLoading.value, modifier = Modifier.size(64.dp), shape = CircleShape,
-                            colors = IconButtonDefaults.filledIconButtonColors(containerColor = Color.DarkGray), content = `lambda--533695680`)
+                            colors = IconButtonDefaults.filledIconButtonColors(containerColor = Color.DarkGray), content = matchSkipIcon)
                         FilledIconButton(onClick = {
                             scope.launch {
                                 // matchLikeAction lets network errors through; they end in a toast here.
                                 try { matchLikeAction(candidate, matchName, matchPartnerUid, matchStatus, scope, isLoading) } catch (_: Exception) { showGaycioToast(context, "Verbindungsfehler.") }
                             }
                         }, enabled = !isLoading.value, modifier = Modifier.size(64.dp), shape = CircleShape,
-                            colors = IconButtonDefaults.filledIconButtonColors(containerColor = gayPink), content = `lambda-811252841`)
+                            colors = IconButtonDefaults.filledIconButtonColors(containerColor = gayPink), content = matchLikeIcon)
                     }
                 }
             }
@@ -114,10 +114,10 @@ fun MatchScreen(navController: NavHostController) {
             Button(onClick = {
                 matchStatus.value = null
                 navController.navigate("chat_detail/${matchPartnerUid.value}/${URLEncoder.encode(matchName.value ?: "", "UTF-8")}")
-            }, content = `lambda--1572906255`)
+            }, content = matchSendMessageButtonContent)
         },
         dismissButton = {
-            TextButton(onClick = { matchStatus.value = null; matchScreenLoadNext(scope, isLoading, candidate) }, content = `lambda-n153`)
+            TextButton(onClick = { matchStatus.value = null; matchScreenLoadNext(scope, isLoading, candidate) }, content = matchKeepSwipingButtonContent)
         }
     )
 }

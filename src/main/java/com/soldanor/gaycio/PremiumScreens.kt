@@ -86,17 +86,17 @@ fun PremiumScreen(navController: NavHostController) {
                     Button(onClick = {
                         val url = info.value?.checkoutUrl ?: order.invoiceUrl
                         navController.navigate("webview/${URLEncoder.encode(url, "UTF-8")}")
-                    }, colors = ButtonDefaults.buttonColors(containerColor = gayCyan), modifier = Modifier.fillMaxWidth(), content = `lambda--1368472224`)
+                    }, colors = ButtonDefaults.buttonColors(containerColor = gayCyan), modifier = Modifier.fillMaxWidth(), content = premiumPayNowButtonContent)
                     val invoice = order.invoiceData
                     if (order.status == "paid" && invoice != null) {
-                        Button(onClick = { scope.launch { saveInvoicePdf(context, invoice) } }, modifier = Modifier.fillMaxWidth(), content = `lambda-1390381736`)
-                    } else `lambda--13528676`()
-                    OutlinedButton(onClick = { navController.navigate("dashboard") { popUpTo("dashboard") { inclusive = true } } }, content = `lambda-194023706`)
+                        Button(onClick = { scope.launch { saveInvoicePdf(context, invoice) } }, modifier = Modifier.fillMaxWidth(), content = premiumInvoiceDownloadButtonContent)
+                    } else premiumInvoicePendingText()
+                    OutlinedButton(onClick = { navController.navigate("dashboard") { popUpTo("dashboard") { inclusive = true } } }, content = premiumBackToDashboardButtonContent)
                 }
                 u?.isVerified != 1 && askVerification.value -> {
-                    `lambda-1245565931`()
-                    Button(onClick = { navController.navigate("verification") }, modifier = Modifier.fillMaxWidth(), content = `lambda-1162006592`)
-                    TextButton(onClick = { askVerification.value = false }, content = `lambda-1543188621`)
+                    premiumVerifyFirstText()
+                    Button(onClick = { navController.navigate("verification") }, modifier = Modifier.fillMaxWidth(), content = premiumVerifyNowButtonContent)
+                    TextButton(onClick = { askVerification.value = false }, content = premiumVerifyLaterButtonContent)
                 }
                 else -> {
                     Text(info.value?.planName ?: "PRO", color = Color.White, fontWeight = FontWeight.Black)
@@ -106,7 +106,7 @@ fun PremiumScreen(navController: NavHostController) {
                         isOrdering.value = true
                         scope.launch { PremiumOrderCoroutine(orderResult, isOrdering)() }
                     }, enabled = !isOrdering.value, colors = ButtonDefaults.buttonColors(containerColor = gayPink), modifier = Modifier.fillMaxWidth(),
-                        content = `lambda--1371188384`)
+                        content = premiumUpgradeNowButtonContent)
                 }
             }
         }

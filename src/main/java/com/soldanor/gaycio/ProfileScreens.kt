@@ -110,7 +110,7 @@ fun ProfileEditScreen(navController: NavHostController) {
             haarfarbe, bart, augenfarbe, koerperbehaarung, website, showwebsite, orientierung, raucher, beziehungsstatus, vorlieben, info, selectedTags, selectedLanguages)
     }
     Scaffold(topBar = {
-        MembersTopBar(navController, ComposableSingletons5.MainActivityKt.`lambda-n212`, ComposableSingletons5.MainActivityKt.`lambda-n213`) {
+        MembersTopBar(navController, ComposableSingletons5.MainActivityKt.editProfileTitle, ComposableSingletons5.MainActivityKt.editProfileBackIcon) {
             IconButton(enabled = !isSaving.value, onClick = {
                 isSaving.value = true
                 scope.launch {
@@ -119,7 +119,7 @@ fun ProfileEditScreen(navController: NavHostController) {
                         selectedTags, selectedLanguages, isSaving)()
                     SaveProfilePager(pagerState)()
                 }
-            }, content = ComposableSingletonsMainActivity9.`lambda$_1052544765`)
+            }, content = ComposableSingletonsMainActivity9.saveProfileIcon)
         }
     }, containerColor = Color.Black) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
@@ -161,12 +161,12 @@ private fun ProfileForm(
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item {
             OutlinedTextField(value = user?.customerNumber ?: "", onValueChange = {}, readOnly = true,
-                label = ComposableSingletons5.MainActivityKt.`lambda-n218`, modifier = Modifier.fillMaxWidth())
+                label = ComposableSingletons5.MainActivityKt.customerNumberLabel, modifier = Modifier.fillMaxWidth())
         }
         items(person) { (state, label) -> textField(state, label) }
-        item(content = ComposableSingletons5.MainActivityKt.`lambda-n203`)
+        item(content = ComposableSingletons5.MainActivityKt.appearanceSectionTitle)
         items(looks) { (state, label) -> textField(state, label) }
-        item(content = ComposableSingletons5.MainActivityKt.`lambda-n204`)
+        item(content = ComposableSingletons5.MainActivityKt.lifestyleSectionTitle)
         item {
             more.forEach { (state, label) -> textField(state, label) }
             SetField(selectedLanguages, "Sprachen (mit Komma getrennt)")
@@ -175,16 +175,16 @@ private fun ProfileForm(
                 Switch(checked = showwebsite.value, onCheckedChange = { showwebsite.value = it }); Text("  Webseite im Profil zeigen", color = Color.White)
             }
         }
-        item(content = ComposableSingletons5.MainActivityKt.`lambda-n205`)
+        item(content = ComposableSingletons5.MainActivityKt.interestsSectionTitle)
         item {
             SetField(selectedTags, "Interessen (mit Komma getrennt)")
         }
-        item(content = ComposableSingletons5.MainActivityKt.`lambda-n206`)
+        item(content = ComposableSingletons5.MainActivityKt.aboutMeSectionTitle)
         item {
-            OutlinedTextField(value = info.value, onValueChange = { info.value = it }, placeholder = ComposableSingletons5.MainActivityKt.`lambda-n208`,
+            OutlinedTextField(value = info.value, onValueChange = { info.value = it }, placeholder = ComposableSingletons5.MainActivityKt.profileInfoPlaceholder,
                 minLines = 4, modifier = Modifier.fillMaxWidth())
         }
-        item(content = ComposableSingletons5.MainActivityKt.`lambda-1223656826`)
+        item(content = ComposableSingletons5.MainActivityKt.profileFormBottomSpacer)
     }
 }
 
@@ -220,10 +220,10 @@ private fun ProfileGallery(navController: NavHostController, isPro: Boolean) {
         Row(Modifier.padding(vertical = 8.dp)) {
             when {
                 tab.intValue == 0 -> Button(onClick = { uploadType.value = "fsk16"; picker.launch("image/*") }, enabled = !isUploading.value,
-                    content = ComposableSingletons5.MainActivityKt.`lambda-n209`)
+                    content = ComposableSingletons5.MainActivityKt.uploadFsk16ButtonContent)
                 isPro -> Button(onClick = { uploadType.value = "fsk18"; picker.launch("image/*") }, enabled = !isUploading.value,
-                    content = ComposableSingletons5.MainActivityKt.`lambda-n210`)
-                else -> OutlinedButton(onClick = { navController.navigate("premium") }, content = ComposableSingletons5.MainActivityKt.`lambda-n211`)
+                    content = ComposableSingletons5.MainActivityKt.uploadFsk18ButtonContent)
+                else -> OutlinedButton(onClick = { navController.navigate("premium") }, content = ComposableSingletons5.MainActivityKt.proForFsk18ButtonContent)
             }
             if (isUploading.value) CircularProgressIndicator(Modifier.padding(start = 8.dp).size(24.dp))
         }
@@ -244,7 +244,7 @@ private fun GalleryRow(img: GalleryImage, onDelete: () -> Unit) {
         Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
             Text(if (img.confirmed == 1) "Freigegeben" else "In Prüfung", color = if (img.confirmed == 1) gayCyan else Color(0xFFFFB300))
         }
-        IconButton(onClick = onDelete, modifier = Modifier.semantics { contentDescription = "Bild löschen" }, content = `lambda-n188`)
+        IconButton(onClick = onDelete, modifier = Modifier.semantics { contentDescription = "Bild löschen" }, content = galleryImageDeleteIcon)
     }
 }
 
@@ -262,7 +262,7 @@ fun VerificationScreen(navController: NavHostController) {
     LaunchedEffect(verificationRequested.value) {
         status.value = try { ApiClient.apiService.getVerificationStatus("Bearer $globalToken").body()?.data } catch (_: Exception) { null }
     }
-    Scaffold(topBar = { MembersTopBar(navController, ComposableSingletonsMainActivity7.profileVerificationTitle, `lambda--2000767223`) },
+    Scaffold(topBar = { MembersTopBar(navController, ComposableSingletonsMainActivity7.profileVerificationTitle, verificationBackIcon) },
         snackbarHost = { SnackbarHost(snackbarHostState) }, containerColor = Color.Black) { padding ->
         Column(Modifier.padding(padding).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             val s = status.value
@@ -274,7 +274,7 @@ fun VerificationScreen(navController: NavHostController) {
                     s?.rejectionReason?.let { Text("Abgelehnt: $it", color = Color.Red) }
                     Text("Mache ein Foto von dir mit einem Zettel, auf dem dein Benutzername" + (s?.verificationCode?.let { " und der Code $it" } ?: "") +
                         " steht, und lade es hier hoch.", color = Color.White)
-                    OutlinedButton(onClick = { picker.launch("image/*") }, content = `lambda--2033985312`)
+                    OutlinedButton(onClick = { picker.launch("image/*") }, content = selectPhotoButtonContent)
                     selectedImageUri.value?.let { AsyncImage(model = it, contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.size(160.dp)) }
                     Button(onClick = {
                         scope.launch {

@@ -96,8 +96,8 @@ fun SettingsScreen(navController: NavHostController) {
     LaunchedEffect(Unit) { refreshSettings(isRefreshing, userData, settingsData, statusText) }
 
     Scaffold(topBar = {
-        MembersTopBar(navController, `lambda--464549917`, `lambda-1378636212`) {
-            IconButton(onClick = { logout(context, navController) }, content = `lambda--583014539`)
+        MembersTopBar(navController, settingsTopBarTitle, settingsBackIcon) {
+            IconButton(onClick = { logout(context, navController) }, content = settingsLogoutIcon)
         }
     }, snackbarHost = { SnackbarHost(snackbarHostState) }, containerColor = Color.Black) { padding ->
         PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = { scope.launch { refreshSettings(isRefreshing, userData, settingsData, statusText) } },
@@ -112,11 +112,11 @@ fun SettingsScreen(navController: NavHostController) {
                         s.stats?.let { Text("Anzeigen: ${it.ads} · Buddies: ${it.buddies} · Dabei seit: ${it.since}", color = Color.Gray) }
                     }
                 }
-                item(content = `lambda--234441632`)
+                item(content = settingsMyStatusSectionHeader)
                 item {
                     Box {
-                        OutlinedTextField(value = statusText.value, onValueChange = {}, readOnly = true, placeholder = `lambda-436786690`,
-                            trailingIcon = { IconButton(onClick = { showStatusMenu.value = true }, Modifier.semantics { contentDescription = "Status wählen" }, content = `lambda-859798559`) },
+                        OutlinedTextField(value = statusText.value, onValueChange = {}, readOnly = true, placeholder = settingsStatusPlaceholder,
+                            trailingIcon = { IconButton(onClick = { showStatusMenu.value = true }, Modifier.semantics { contentDescription = "Status wählen" }, content = settingsStatusDropdownIcon) },
                             modifier = Modifier.fillMaxWidth())
                         DropdownMenu(expanded = showStatusMenu.value, onDismissRequest = { showStatusMenu.value = false }) {
                             statusOptions.forEach { option ->
@@ -176,7 +176,7 @@ fun SettingsScreen(navController: NavHostController) {
                 scope.launch { deleteAccount(context, { logout(context, navController) }, isDeleting) }
             }, enabled = !isDeleting.value, colors = ButtonDefaults.buttonColors(containerColor = Color.Red)) { Text("Endgültig löschen") }
         },
-        dismissButton = { TextButton(onClick = { showDeleteDialog.value = false }, content = `lambda-2048126229`) }
+        dismissButton = { TextButton(onClick = { showDeleteDialog.value = false }, content = whiteCancelButtonContent) }
     )
 }
 
@@ -190,13 +190,13 @@ private fun ChangePasswordDialog(navController: NavHostController, snackbarHostS
     val isLoading = remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = `lambda--972850637`,
+        title = changePasswordDialogTitle,
         text = {
             Column {
-                OutlinedTextField(value = newPassword.value, onValueChange = { newPassword.value = it }, label = `lambda-1606859186`,
-                    leadingIcon = `lambda--1911860556`, visualTransformation = PasswordVisualTransformation(), singleLine = true)
-                OutlinedTextField(value = repeat.value, onValueChange = { repeat.value = it }, label = `lambda--195042533`,
-                    leadingIcon = `lambda--1545452643`, visualTransformation = PasswordVisualTransformation(), singleLine = true)
+                OutlinedTextField(value = newPassword.value, onValueChange = { newPassword.value = it }, label = newPasswordFieldLabel,
+                    leadingIcon = newPasswordFieldIcon, visualTransformation = PasswordVisualTransformation(), singleLine = true)
+                OutlinedTextField(value = repeat.value, onValueChange = { repeat.value = it }, label = repeatPasswordFieldLabel,
+                    leadingIcon = repeatPasswordFieldIcon, visualTransformation = PasswordVisualTransformation(), singleLine = true)
             }
         },
         confirmButton = {
@@ -210,7 +210,7 @@ private fun ChangePasswordDialog(navController: NavHostController, snackbarHostS
                 }
             }, enabled = !isLoading.value) { Text("Speichern") }
         },
-        dismissButton = { TextButton(onClick = onDismiss, content = `lambda-2048126229`) }
+        dismissButton = { TextButton(onClick = onDismiss, content = whiteCancelButtonContent) }
     )
 }
 

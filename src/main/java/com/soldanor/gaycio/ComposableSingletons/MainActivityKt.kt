@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 @Composable
 private fun EmptyComposable() {
 }
-internal val `lambda--568932092`: @Composable () -> Unit = { EmptyComposable() }
+internal val adsScreenEmptySlot: @Composable () -> Unit = { EmptyComposable() }
 
 /**
  * The RowScope receiver limits this label to Row content.
@@ -46,39 +46,39 @@ private fun RowScope.UpgradeLabel() {
         fontWeight = FontWeight.Black
     )
 }
-internal val `lambda-717008479`: @Composable RowScope.() -> Unit = { UpgradeLabel() }
+internal val adsUpgradeButtonContent: @Composable RowScope.() -> Unit = { UpgradeLabel() }
 
 @Composable
 private fun AddIcon() {
     Icon(Icons.Default.Add, contentDescription = "Erstellen", tint = gayPink)
 }
-internal val `lambda-205338511`: @Composable () -> Unit = { AddIcon() }
+internal val createAdIcon: @Composable () -> Unit = { AddIcon() }
 
 @Composable
 private fun SearchHint() {
     // Half alpha dims the hint below entered text.
     Text("Stichwort suchen...", color = Color.White.copy(alpha = 0.5f))
 }
-internal val `lambda-733351211`: @Composable () -> Unit = { SearchHint() }
+internal val adSearchPlaceholder: @Composable () -> Unit = { SearchHint() }
 
 @Composable
 private fun SearchIcon() {
     // A null contentDescription makes accessibility services skip the icon as decorative.
     Icon(Icons.Default.Search, contentDescription = null, tint = gayCyan)
 }
-internal val `lambda--923757046`: @Composable () -> Unit = { SearchIcon() }
+internal val adSearchLeadingIcon: @Composable () -> Unit = { SearchIcon() }
 
 @Composable
 private fun CloseIcon() {
     Icon(Icons.Default.Close, contentDescription = null, tint = Color.Gray)
 }
-internal val `lambda--692038159`: @Composable () -> Unit = { CloseIcon() }
+internal val clearAdSearchIcon: @Composable () -> Unit = { CloseIcon() }
 
 @Composable
 private fun ResetIcon() {
     Icon(Icons.Default.Refresh, contentDescription = "Reset", tint = Color.Gray)
 }
-internal val `lambda--407968599`: @Composable () -> Unit = { ResetIcon() }
+internal val resetAdFiltersIcon: @Composable () -> Unit = { ResetIcon() }
 
 /**
  * The LazyGridItemScope receiver means this can only be emitted as grid item content. The row
@@ -108,7 +108,7 @@ private fun LazyGridItemScope.SwipeHint() {
         )
     }
 }
-internal val `lambda-133692964`: @Composable LazyGridItemScope.() -> Unit = { SwipeHint() }
+internal val adsAdminSwipeHintItem: @Composable LazyGridItemScope.() -> Unit = { SwipeHint() }
 
 /**
  * This is also only callable inside a grid item. The 32 dp padding on all sides keeps the centred
@@ -125,28 +125,28 @@ private fun LazyGridItemScope.NoAdsFound() {
         Text("Keine Anzeigen gefunden", color = Color.Gray)
     }
 }
-internal val `lambda-1722347981`: @Composable LazyGridItemScope.() -> Unit = { NoAdsFound() }
+internal val noAdsFoundItem: @Composable LazyGridItemScope.() -> Unit = { NoAdsFound() }
 
 @Composable
 private fun DeleteAdTitle() {
     Text("Anzeige löschen?")
 }
-internal val `lambda-37207649`: @Composable () -> Unit = { DeleteAdTitle() }
+internal val deleteAdDialogTitle: @Composable () -> Unit = { DeleteAdTitle() }
 
 @Composable
 private fun DeleteAdMessage() {
     Text("Möchtest du diese Anzeige wirklich unwiderruflich löschen?")
 }
-internal val `lambda--603878494`: @Composable () -> Unit = { DeleteAdMessage() }
+internal val deleteAdDialogMessage: @Composable () -> Unit = { DeleteAdMessage() }
 
 @Composable
 private fun RowScope.CancelLabel() {
     Text("Abbrechen")
 }
-internal val `lambda-196194204`: @Composable RowScope.() -> Unit = { CancelLabel() }
+internal val cancelDeleteAdButtonContent: @Composable RowScope.() -> Unit = { CancelLabel() }
 
 @Composable
 private fun AllLabel() {
     Text("Alle")
 }
-@Composable internal fun `lambda__1072490793$lambda$110`() { AllLabel() }
+@Composable internal fun AdFilterAllOptionText() { AllLabel() }
