@@ -9,7 +9,7 @@ internal suspend fun blockMember(
 ) {
     try {
         ApiClient.apiService.userAction(
-            token = "Bearer ${getGlobalToken()}",
+            token = "Bearer $globalToken",
             action = "block",
             targetId = member.uid
         )

@@ -32,7 +32,7 @@ object ComposableSingletonsMainActivity7 {
      * content description marks the icon as decorative, so screen readers skip it.
      */
     val closeIcon: @Composable () -> Unit =
-        { Icon(Icons.Default.Close, null, tint = GayPink) }
+        { Icon(Icons.Default.Close, null, tint = gayPink) }
 
     val deleteIcon: @Composable () -> Unit =
         { Icon(Icons.Default.Delete, "Löschen", tint = Color.White) }
@@ -104,7 +104,7 @@ object ComposableSingletonsMainActivity7 {
      * the other back icons.
      */
     val invoiceBackIcon: @Composable () -> Unit =
-        { Icon(Icons.AutoMirrored.Filled.AutoMirroredArrowBack, "Zurück", tint = GayCyan) }
+        { Icon(Icons.AutoMirrored.Filled.AutoMirroredArrowBack, "Zurück", tint = gayCyan) }
 
     /**
      * Button row content: a 20 dp icon, a 10 dp gap, then the label.

@@ -35,7 +35,7 @@ fun arrowBackTintedIcon() {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = "Zurück",
-        tint = GayCyan
+        tint = gayCyan
     )
 }
 internal val verificationBackIcon: @Composable () -> Unit = { arrowBackTintedIcon() }
@@ -72,7 +72,7 @@ private fun arrowBackIcon() {
     Icon(
         Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = null,
-        tint = GayCyan
+        tint = gayCyan
     )
 }
 internal val editAdBackIcon: @Composable () -> Unit = { arrowBackIcon() }
@@ -137,7 +137,7 @@ fun snackbarContent(data: SnackbarData) {
                 imageVector = Icons.Default.CheckCircle,
                 contentDescription = "Erfolg",
                 modifier = Modifier.size(24.dp),
-                tint = GayCyan
+                tint = gayCyan
             )
             Spacer(modifier = Modifier.width(12.dp))
             // Only the message is shown; any action label or dismiss action in the snackbar data

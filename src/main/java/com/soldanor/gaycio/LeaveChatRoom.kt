@@ -5,6 +5,6 @@ import com.soldanor.gaycio.api.ApiClient
 internal suspend fun leaveChatRoom(roomId: Int) {
     try {
         // Any failure is swallowed, so callers cannot tell whether leaving succeeded.
-        ApiClient.apiService.manageChatRoom("Bearer ${getGlobalToken()}", "leave", roomId)
+        ApiClient.apiService.manageChatRoom("Bearer $globalToken", "leave", roomId)
     } catch (e: Exception) {}
 }

@@ -10,7 +10,7 @@ internal suspend fun loadTopAddresses(
     isLoading: MutableState<Boolean>
 ) {
     try {
-        val response = ApiClient.apiService.getBusinessCards("Bearer ${getGlobalToken()}")
+        val response = ApiClient.apiService.getBusinessCards("Bearer $globalToken")
         // On a non-success response, the cards already shown are kept.
         if (response.isSuccessful) {
             // A null body or data clears the list to empty.

@@ -103,7 +103,7 @@ class MainActivity : FragmentActivity() {
         val savedToken = prefs.getString("token", null)
         // Restored before any content is composed, so screens start with the saved token, or null
         // if none was saved.
-        setGlobalToken(savedToken)
+        globalToken = savedToken
         // A restored session polls for calls and messages as one from a fresh login does.
         if (savedToken != null) IncomingCallService.start(this, savedToken)
 
@@ -186,9 +186,6 @@ val gayOrange = Color(0xFFFF8C00)
 
 /** Stands in for a missing avatar or picture (or one that fails to load): a solid slot that shows on the dark screens. */
 val imagePlaceholder = ColorPainter(gayPurple)
-
-@get:JvmName("getGayPinkAlias") val GayPink = gayPink
-@get:JvmName("getGayCyanAlias") val GayCyan = gayCyan
 
 /** Dark scheme: every screen draws white text on the background. */
 @Composable

@@ -28,13 +28,13 @@ private val authRoutes = setOf(
 @Composable
 fun MainApp(navigationRoute: MutableState<String?>) {
     val navController = rememberNavController()
-    val start = remember { if (getGlobalToken() != null) "dashboard" else "age_gate" }
+    val start = remember { if (globalToken != null) "dashboard" else "age_gate" }
     val entry by navController.currentBackStackEntryAsState()
     val current = entry?.destination?.route
 
     LaunchedEffect(navigationRoute.value, current) {
         val route = navigationRoute.value
-        if (route != null && current != null && current !in authRoutes && getGlobalToken() != null) {
+        if (route != null && current != null && current !in authRoutes && globalToken != null) {
             navigationRoute.value = null
             navController.navigate(route)
         }
@@ -111,14 +111,14 @@ private fun NavBackStackEntry.intArg(name: String): Int = arg(name).toIntOrNull(
  */
 fun onLoginSuccess(context: Context, token: String) {
     context.getSharedPreferences("gaycio_prefs", Context.MODE_PRIVATE).edit().putString("token", token).apply()
-    setGlobalToken(token)
+    globalToken = token
     IncomingCallService.start(context, token)
 }
 
 /** Ends the session everywhere it was stored and returns to login with an empty back stack. */
 fun logout(context: Context, navController: NavHostController) {
     context.getSharedPreferences("gaycio_prefs", Context.MODE_PRIVATE).edit().remove("token").apply()
-    setGlobalToken(null)
+    globalToken = null
     IncomingCallService.stop(context)
     navController.navigate("auth") { popUpTo(navController.graph.id) { inclusive = true } }
 }

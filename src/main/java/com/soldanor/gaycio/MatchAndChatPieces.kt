@@ -102,7 +102,7 @@ internal val chatMessageSearchPlaceholder: @Composable () -> Unit = { SearchPlac
 
 @Composable
 private fun SearchIcon() {
-    Icon(Icons.Default.Search, null, tint = GayCyan)
+    Icon(Icons.Default.Search, null, tint = gayCyan)
 }
 internal val chatDetailSearchIcon: @Composable () -> Unit = { SearchIcon() }
 
@@ -144,7 +144,7 @@ internal val chatDeleteSelectedIcon: @Composable () -> Unit = { DeleteLoeschenIc
 
 @Composable
 fun CloseSchliessenIcon() {
-    Icon(Icons.Default.Close, contentDescription = "Schließen", tint = GayCyan)
+    Icon(Icons.Default.Close, contentDescription = "Schließen", tint = gayCyan)
 }
 internal val oneTimeViewCloseIcon: @Composable () -> Unit = { CloseSchliessenIcon() }
 

@@ -12,7 +12,7 @@ internal suspend fun memberBuddyUpdate(
         // true removes the buddy and false adds one.
         val action = if (isInBuddyList) "remove_buddy" else "buddy"
         ApiClient.apiService.userAction(
-            token = "Bearer ${getGlobalToken()}",
+            token = "Bearer $globalToken",
             action = action,
             targetId = member.uid
         )

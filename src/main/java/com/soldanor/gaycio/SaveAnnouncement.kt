@@ -10,7 +10,7 @@ internal suspend fun saveAnnouncement(
     showAnnouncementDialog: MutableState<Boolean>
 ) {
     try {
-        ApiClient.apiService.setChatRoomAnnouncement("Bearer ${getGlobalToken()}", "set_announcement", roomId, annText.value)
+        ApiClient.apiService.setChatRoomAnnouncement("Bearer $globalToken", "set_announcement", roomId, annText.value)
         // Closes the dialog only on success; after any exception it stays open, text intact.
         showAnnouncementDialog.value = false
     } catch (_: Exception) {

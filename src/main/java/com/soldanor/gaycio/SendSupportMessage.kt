@@ -19,7 +19,7 @@ internal suspend fun sendSupportMessage(
             subject = supportSubject.value,
             message = supportMessage.value
         )
-        val response = ApiClient.apiService.sendSupportRequest("Bearer ${getGlobalToken()}", request)
+        val response = ApiClient.apiService.sendSupportRequest("Bearer $globalToken", request)
         // Both conditions must hold: a 2xx response with a null body or success != true takes the
         // error branch.
         if (response.isSuccessful && response.body()?.success == true) {

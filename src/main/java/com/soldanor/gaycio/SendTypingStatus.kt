@@ -7,7 +7,7 @@ import com.soldanor.gaycio.api.ApiClient
  */
 internal suspend fun sendTypingStatus(roomId: Int) {
     try {
-        ApiClient.apiService.manageChatRoom("Bearer ${getGlobalToken()}", "set_typing", roomId)
+        ApiClient.apiService.manageChatRoom("Bearer $globalToken", "set_typing", roomId)
     } catch (e: Exception) {
         // failures are ignored
     }

@@ -123,7 +123,7 @@ internal val settingsStatusPlaceholder: @Composable () -> Unit = { StatusPlaceho
 
 @Composable
 fun DropdownArrowIcon() {
-    Icon(Icons.Default.ArrowDropDown, contentDescription = null, tint = GayCyan)
+    Icon(Icons.Default.ArrowDropDown, contentDescription = null, tint = gayCyan)
 }
 internal val settingsStatusDropdownIcon: @Composable () -> Unit = { DropdownArrowIcon() }
 
@@ -135,7 +135,7 @@ internal val changePasswordDialogTitle: @Composable () -> Unit = { ChangePasswor
 
 @Composable
 private fun BackIcon() {
-    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Zurück", tint = GayCyan)
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Zurück", tint = gayCyan)
 }
 internal val settingsBackIcon: @Composable () -> Unit = { BackIcon() }
 
@@ -147,7 +147,7 @@ internal val newPasswordFieldLabel: @Composable () -> Unit = { NewPasswordLabel(
 
 @Composable
 fun PasswordLockIcon() {
-    Icon(Icons.Default.Lock, contentDescription = null, tint = GayPink)
+    Icon(Icons.Default.Lock, contentDescription = null, tint = gayPink)
 }
 internal val newPasswordFieldIcon: @Composable () -> Unit = { PasswordLockIcon() }
 
@@ -161,6 +161,6 @@ internal val repeatPasswordFieldLabel: @Composable () -> Unit = { RepeatPassword
 fun RepeatPasswordLockIcon() {
     // Same icon and tint as PasswordLockIcon, but a separate function, so changing one leaves the
     // other as it is.
-    Icon(Icons.Default.Lock, contentDescription = null, tint = GayPink)
+    Icon(Icons.Default.Lock, contentDescription = null, tint = gayPink)
 }
 internal val repeatPasswordFieldIcon: @Composable () -> Unit = { RepeatPasswordLockIcon() }

@@ -78,12 +78,12 @@ class ComposableSingletonsMainActivity {
 
     @Composable
     internal fun LanguageIcon() {
-        Icon(Icons.Default.Language, null, tint = GayCyan)
+        Icon(Icons.Default.Language, null, tint = gayCyan)
     }
 
     @Composable
     internal fun EmailIcon() {
-        Icon(Icons.Default.Email, null, tint = GayPink)
+        Icon(Icons.Default.Email, null, tint = gayPink)
     }
 
     @Composable

@@ -30,7 +30,7 @@ suspend fun uploadVerificationPhoto(
         val reqFile = fileBytes.toRequestBody("image/jpeg".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("verify_img", "verify.jpg", reqFile)
 
-        val response = ApiClient.apiService.uploadVerificationImage("Bearer ${getGlobalToken()}", body)
+        val response = ApiClient.apiService.uploadVerificationImage("Bearer $globalToken", body)
 
         withContext(Dispatchers.Main) {
             // A null body counts as failure even on HTTP success.

@@ -31,7 +31,7 @@ class ServerRule(private val setup: ServerState.(Context) -> Unit = {}) : Extern
         reset()
         val context: Context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("gaycio_prefs", Context.MODE_PRIVATE).edit().clear().commit()
-        setGlobalToken(null)
+        globalToken = null
         setup(context)
     }
 }
@@ -40,7 +40,7 @@ class ServerRule(private val setup: ServerState.(Context) -> Unit = {}) : Extern
 fun loginAs(context: Context, uid: Int): String {
     val token = TestServer.state.login(uid)
     context.getSharedPreferences("gaycio_prefs", Context.MODE_PRIVATE).edit().putString("token", token).commit()
-    setGlobalToken(token)
+    globalToken = token
     return token
 }
 
